@@ -1,0 +1,48 @@
+package bravivan.Takumi.item.Entity;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.world.World;
+
+import bravivan.Takumi.Core.TakumiExplosion;
+
+public class EntityExplosionSnowBall extends TEntityThrowBase {
+	public int power = 5;
+	public int exprng = 3;
+	public boolean flg = true;
+
+	/**
+	 * Delegates to the shooter constructor, then replaces its defaults with the given values.
+	 */
+	public EntityExplosionSnowBall(World world, EntityLivingBase shooter, int pow, int exp, boolean flg) {
+		this(world, shooter);
+		this.power = pow;
+		this.exprng = exp;
+		this.flg = flg;
+	}
+
+	public EntityExplosionSnowBall(World world, double x, double y, double z, float yaw, float pit, int pow, int exp, boolean flg) {
+		super(world, x, y, z, yaw, pit, pow, exp, flg);
+	}
+
+	public EntityExplosionSnowBall(World world, EntityLivingBase shooter) {
+		super(world, shooter);
+	}
+
+	@Override
+	protected void onHit() {
+		// Blast and charge use share one guard, so power only drops when a blast is made.
+		if (!this.field_70170_p.field_72995_K) {
+			if (this.entity != null) {
+				TakumiExplosion.createExplosion(this.field_70170_p, this.entity, this.field_70165_t, this.field_70163_u, this.field_70161_v, this.exprng,
+						this.flg);
+			} else {
+				TakumiExplosion.createExplosion(this.field_70170_p, this, this.field_70165_t, this.field_70163_u, this.field_70161_v, this.exprng, this.flg);
+			}
+			// With the default power of 5 the ball survives four blasts and is removed on the
+			// fifth.
+			this.power -= 1;
+			if (this.power <= 0)
+				func_70106_y();
+		}
+	}
+}

@@ -1,0 +1,72 @@
+package bravivan.Takumi.item.RenderModel;
+
+import net.minecraft.client.model.ModelBase;
+import net.minecraft.client.renderer.entity.Render;
+import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+import org.lwjgl.opengl.GL11;
+
+import bravivan.Takumi.item.Entity.EntityCreeperLaser;
+
+/**
+ * Client-only renderer that draws a ModelCreeperLaser with additive blending, turned by
+ * interpolated angles from the entity.
+ */
+@SideOnly(Side.CLIENT)
+public class RenderCreeperLaser extends Render {
+    private final ResourceLocation bulletTextures;
+    protected ModelBase model;
+
+    public RenderCreeperLaser(RenderManager rm) {
+        super(rm);
+        this.model = new ModelCreeperLaser();
+        this.field_76989_e = 0.0F;
+        this.bulletTextures = new ResourceLocation("takumimod:textures/mobs/emperor_creeper_armor.png");
+    }
+
+    public void renderLaser(EntityCreeperLaser entity, double par2, double par4, double par6, float par8, float par9) {
+        this.func_180548_c(entity);
+        GL11.glPushMatrix();
+        GL11.glDepthMask((boolean) true);
+        GL11.glMatrixMode(5890);
+        GL11.glMatrixMode(5888);
+        GL11.glEnable((int) 3042);
+        GL11.glEnable((int) 2896);
+        GL11.glBlendFunc((int) 1, (int) 1);
+        GL11.glMatrixMode(5890);
+        GL11.glLoadIdentity();
+        GL11.glMatrixMode(5888);
+        // The two translations stack, placing the model at twice (par2, par4, par6) plus 0.5 on
+        // each axis. For example, par2 = 3 puts it at x = 6.5.
+        GL11.glTranslatef((float) par2 + 0.5f, (float) par4 + 0.5f, (float) par6 + 0.5f);
+        GL11.glTranslatef((float) par2, (float) par4, (float) par6);
+        // The angle goes from field_70126_B toward field_70177_z by par9. With 10 and 20 at par9 =
+        // 0.5, the result is 15 degrees.
+        GL11.glRotatef((entity.field_70126_B + (entity.field_70177_z - entity.field_70126_B) * par9), 0.0f, 1.0f, 0.0f);
+        GL11.glRotatef((entity.field_70127_C + (entity.field_70125_A - entity.field_70127_C) * par9), -1.0f, 0.0f, 0.0f);
+        // Negating Y and Z together is the same as turning the model 180 degrees about X.
+        GL11.glScalef((float) 1.0f, (float) -1.0f, (float) -1.0f);
+        // The last argument is 1.2 here, compared with 0.0625 in the block renderers.
+        this.model.func_78088_a(null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 1.2F);
+        GL11.glDisable((int) 2896);
+        GL11.glDisable((int) 3042);
+        GL11.glPopMatrix();
+    }
+
+    protected ResourceLocation getTexture(EntityCreeperLaser e) {
+        return this.bulletTextures;
+    }
+
+    protected ResourceLocation func_110775_a(Entity e) {
+        return this.getTexture((EntityCreeperLaser) e);
+    }
+
+    @Override
+    public void func_76986_a(Entity par1Entity, double par2, double par4, double par6, float par8, float par9) {
+        this.renderLaser((EntityCreeperLaser) par1Entity, par2, par4, par6, par8, par9);
+    }
+}

@@ -1,0 +1,43 @@
+package bravivan.Takumi.mobs.Entity.evo;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.world.World;
+
+import bravivan.Takumi.mobs.Entity.EntityMagicalCreeper;
+
+public class EntityMagicalCreeper_Evo extends EntityMagicalCreeper {
+
+	public EntityMagicalCreeper_Evo(World world) {
+		super(world);
+		field_70728_aV = 50;
+
+	}
+	@Override
+	 public boolean isEvo(){
+		return true;
+	}
+	/**
+	 * Parent drops run twice, then getEvoItem() is passed with a count of 2.
+	 */
+	protected void func_70628_a(boolean recentlyHit, int lootingLevel)
+    {
+		super.func_70628_a( recentlyHit,  lootingLevel);
+		super.func_70628_a( recentlyHit,  lootingLevel);
+    	 this.func_145779_a(this.getEvoItem(), 2);
+    }
+	@Override
+	public void onExpEvo(){
+		 // Everything here runs only where field_72995_K is false. Strength is 14 when powered and
+		 // 10 otherwise, the blast comes before buildsand, and the entity is not removed.
+		 if (!this.field_70170_p.field_72995_K)
+         {
+			 int r = this.func_70830_n() ?  14 : 10;
+             this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, r, false);
+             this.buildsand((int)field_70165_t,(int)field_70163_u,(int)field_70161_v,r,field_70170_p);
+         }
+	}
+    protected int func_70693_a(EntityPlayer player)
+    {
+        return field_70728_aV;
+    }
+}

@@ -1,0 +1,43 @@
+package bravivan.Takumi.mobs.Render;
+
+import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+import bravivan.Takumi.mobs.Render.Base.RenderTakumisCreeper;
+
+/**
+ * Client-only renderer that only picks textures. Model, transforms and drawing all come from
+ * RenderTakumisCreeper.
+ */
+@SideOnly(Side.CLIENT)
+public class RenderIceCreeper
+extends RenderTakumisCreeper {
+    private static final ResourceLocation texture = new ResourceLocation("takumimod:textures/mobs/ice_creeper.png");
+    private static final ResourceLocation textureArmor = new ResourceLocation("textures/entity/creeper/creeper_armor.png");
+    /**
+     * The special texture sits in the "12" folder under the same file name as the normal one, so
+     * both files must exist.
+     */
+    private static final ResourceLocation textureSpecial = new ResourceLocation("takumimod:textures/mobs/12/ice_creeper.png");
+
+    public RenderIceCreeper(RenderManager render) {
+        super(render);
+    }
+
+    @Override
+    public ResourceLocation getTexture() {
+        return texture;
+    }
+
+    @Override
+    public ResourceLocation getTextureSpecial() {
+        return textureSpecial;
+    }
+
+    @Override
+    public ResourceLocation getTextureArmor() {
+        return textureArmor;
+    }
+}

@@ -1,0 +1,41 @@
+package bravivan.Takumi.mobs.Render;
+
+import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.util.ResourceLocation;
+
+import bravivan.Takumi.mobs.Render.Base.RenderTakumisCreeper;
+
+public class RenderStoneCreeper extends RenderTakumisCreeper {
+	/**
+	 * Static and shared by all instances. The armor path has no "takumimod:" prefix, so it
+	 * resolves in the default minecraft domain; texture2 sits under "12".
+	 */
+	private static final ResourceLocation texture = new ResourceLocation(
+			"takumimod:textures/mobs/Stone_creeper.png");
+	private static final ResourceLocation texture_armor = new ResourceLocation(
+			"textures/entity/creeper/creeper_armor.png");
+
+	private static final ResourceLocation texture2 = new ResourceLocation(
+			"takumimod:textures/mobs/12/Stone_creeper.png");
+
+	private static final String __OBFID = "CL_00000985";
+
+	public RenderStoneCreeper(RenderManager render) {
+		super(render);
+	}
+
+	@Override
+	public ResourceLocation getTexture() {
+		return texture;
+	}
+
+	@Override
+	public ResourceLocation getTextureSpecial() {
+		return texture2;
+	}
+
+	@Override
+	public ResourceLocation getTextureArmor() {
+		return texture_armor;
+	}
+}

@@ -1,0 +1,42 @@
+package bravivan.Takumi.mobs.Render;
+
+import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+import bravivan.Takumi.mobs.Render.Base.RenderTakumisCreeper;
+
+@SideOnly(Side.CLIENT)
+public class RenderWaterCreeper extends RenderTakumisCreeper {
+	/**
+	 * Static, shared across instances. getTextureSpecial returns the "12" copy of
+	 * water_creeper.png; the armor path has no "takumimod:" prefix, so it loads from the minecraft
+	 * domain.
+	 */
+	private static final ResourceLocation texture = new ResourceLocation(
+			"takumimod:textures/mobs/water_creeper.png");
+	private static final ResourceLocation texture_armor = new ResourceLocation(
+			"textures/entity/creeper/creeper_armor.png");
+	private static final ResourceLocation texture2 = new ResourceLocation(
+			"takumimod:textures/mobs/12/water_creeper.png");
+
+	public RenderWaterCreeper(RenderManager render) {
+		super(render);
+	}
+
+	@Override
+	public ResourceLocation getTexture() {
+		return texture;
+	}
+
+	@Override
+	public ResourceLocation getTextureSpecial() {
+		return texture2;
+	}
+
+	@Override
+	public ResourceLocation getTextureArmor() {
+		return texture_armor;
+	}
+}

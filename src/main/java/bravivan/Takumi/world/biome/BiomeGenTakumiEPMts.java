@@ -1,0 +1,68 @@
+package bravivan.Takumi.world.biome;
+
+import java.util.Random;
+
+import net.minecraft.util.BlockPos;
+import net.minecraft.world.World;
+
+import bravivan.Takumi.BraviVanCore;
+import bravivan.Takumi.world.TWStatics;
+import bravivan.Takumi.world.gen.WorldGenTakumiLakes;
+
+/**
+ * The base decoration is not run here, so this biome gets only the EPBlock lakes and the patch
+ * below.
+ */
+public class BiomeGenTakumiEPMts extends BiomeGenTakumiBase
+{
+	protected BiomeGenTakumiEPMts(int par1,int pro) {
+		super(par1,pro);
+		this.generateLakes = true;
+	}
+	
+	@Override
+	public void  func_180624_a
+	(World par1World,Random par2Random,BlockPos pos)
+	{
+		int baseX = pos.func_177958_n();
+	    int baseZ = pos.func_177952_p();
+	    if(this.generateLakes)
+		for (int j = 0; j < 15; j++)
+		{
+			// Adding 8 keeps lake spots between base+8 and base+23 on each axis.
+			int lakeX = baseX + par2Random.nextInt(16) + 8;
+			// The bound is 8 to 127, so lakeY falls from 0 to 126 and low heights come up far more
+			// often.
+			int lakeY = par2Random.nextInt(par2Random.nextInt(120) + 8);
+			int lakeZ = baseZ + par2Random.nextInt(16) + 8;
+			(new WorldGenTakumiLakes(BraviVanCore.EPBlock)).func_180709_b(par1World,par2Random, new BlockPos(lakeX,lakeY,lakeZ));
+		}
+		int x1;
+		int z1;
+		int y1;
+		// Runs once; continue only skips the patch for this chunk.
+		for (int j1 = 0; j1 < 1; j1++)
+		{
+			x1 = baseX + par2Random.nextInt(16) + 8;
+		    z1 = baseZ + par2Random.nextInt(16) + 8;
+		    // y1 is one below the height the world gives for this column.
+		    y1 = par1World.func_175645_m(new BlockPos(x1,0,z1)).func_177956_o() - 1;
+		    BlockPos pos1 = new BlockPos(x1,y1,z1);
+		    // The patch needs y1 above 80 and a top, fil or sto block at pos1. The four neighbours
+		    // checked are around pos, not pos1.
+		    if ((y1 <= 80) || (par1World.func_180495_p(pos1).func_177230_c() != TWStatics.top && par1World.func_180495_p(pos1).func_177230_c() != TWStatics.fil && par1World.func_180495_p(pos1).func_177230_c() != TWStatics.sto) || (par1World.func_180495_p(pos.func_177982_a(1,0,0)).func_177230_c() != TWStatics.top && par1World.func_180495_p(pos.func_177982_a(1,0,0)).func_177230_c() != TWStatics.fil && par1World.func_180495_p(pos.func_177982_a(1,0,0)).func_177230_c() != TWStatics.sto) || (par1World.func_180495_p(pos.func_177982_a(-1,0,0)).func_177230_c() != TWStatics.top && par1World.func_180495_p(pos.func_177982_a(-1,0,0)).func_177230_c() != TWStatics.fil && par1World.func_180495_p(pos.func_177982_a(-1,0,0)).func_177230_c() != TWStatics.sto) || (par1World.func_180495_p(pos.func_177982_a(0,0,1)).func_177230_c() != TWStatics.top && par1World.func_180495_p(pos.func_177982_a(0,0,1)).func_177230_c() != TWStatics.fil && par1World.func_180495_p(pos.func_177982_a(0,0,1)).func_177230_c() != TWStatics.sto) || (par1World.func_180495_p(pos.func_177982_a(0,0,-1)).func_177230_c() != TWStatics.top && par1World.func_180495_p(pos.func_177982_a(0,0,-1)).func_177230_c() != TWStatics.fil && par1World.func_180495_p(pos.func_177982_a(0,0,-1)).func_177230_c() != TWStatics.sto)) continue;
+		    	{
+		    	// a is 0 to 3, so the patch is a flat square from 1x1 up to 7x7 at height y1.
+		    	int a = par2Random.nextInt(4);
+		    	for (int b = -a; b <= a; ++b)
+		    		{
+		    			for (int c = -a; c <= a; ++c)
+		    			{
+		    			par1World.func_175656_a
+		    			(new BlockPos(x1 + b, y1, z1 + c), BraviVanCore.EPBlock.func_176223_P());
+		    			}
+		    		}
+		    	}
+		 }
+	}	
+}

@@ -13,7 +13,7 @@ import bravivan.Takumi.mobs.Entity.EntityBlazeCreeper;
  * AI task that moves an EntityBlazeCreeper toward an EntityAttackBlock target and switches its
  * creeper state between 1 and -1 depending on distance.
  */
-public class EntitySABCreeperSwell extends EntityAIBase
+public class EntityAIBlazeABCreeperSwell extends EntityAIBase
 {
     EntityBlazeCreeper swellingCreeper;
     EntityLivingBase creeperAttackTarget;
@@ -47,7 +47,7 @@ private double field_151496_k;
 private int failedPathFindingPenalty;	
 
 
-    public EntitySABCreeperSwell(EntityBlazeCreeper creeperIn)
+    public EntityAIBlazeABCreeperSwell(EntityBlazeCreeper creeperIn)
     {
         this.swellingCreeper = creeperIn;
         this.func_75248_a(1);

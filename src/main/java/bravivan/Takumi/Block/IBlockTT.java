@@ -1,0 +1,7 @@
+package bravivan.Takumi.Block;
+
+/**
+ * Marks the tower's blocks.
+ */
+public interface IBlockTT {
+}

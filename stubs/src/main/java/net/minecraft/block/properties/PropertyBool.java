@@ -1,0 +1,14 @@
+package net.minecraft.block.properties;
+
+import java.util.Arrays;
+import java.util.Collection;
+
+/** Stand-in for the game: a true/false property. */
+public class PropertyBool extends PropertyHelper<Boolean> {
+    protected PropertyBool(String name) { super(name, Boolean.class); }
+
+    public static PropertyBool func_177716_a(String name) { return new PropertyBool(name); }
+
+    public Collection<Boolean> func_177700_c() { return Arrays.asList(Boolean.TRUE, Boolean.FALSE); }
+    public String func_177702_a(Boolean v) { return v.toString(); }
+}

@@ -1,0 +1,26 @@
+package net.minecraft.inventory;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+
+/** Stand-in for the game: one slot of an inventory as a container shows it. */
+public class Slot {
+    private final int slotIndex;
+    public final IInventory field_75224_c;
+    public int field_75222_d;
+    public int field_75223_e, field_75221_f;
+
+    public Slot(IInventory inv, int index, int x, int y) { field_75224_c = inv; slotIndex = index; field_75223_e = x; field_75221_f = y; }
+
+    public boolean func_75214_a(ItemStack s) { return true; }
+    public ItemStack func_75211_c() { return field_75224_c.func_70301_a(slotIndex); }
+    public boolean func_75216_d() { return func_75211_c() != null; }
+    public void func_75215_d(ItemStack s) { field_75224_c.func_70299_a(slotIndex, s); func_75218_e(); }
+    public void func_75218_e() { field_75224_c.func_70296_d(); }
+    public ItemStack func_75209_a(int n) { return field_75224_c.func_70298_a(slotIndex, n); }
+    public void func_82870_a(EntityPlayer p, ItemStack s) { func_75218_e(); }
+    protected void func_75210_a(ItemStack s, int n) { }
+    protected void func_75208_c(ItemStack s) { }
+    public int func_75219_a() { return field_75224_c.func_70297_j_(); }
+    public int getSlotIndex() { return slotIndex; }
+}

@@ -1,0 +1,13 @@
+package net.minecraft.util;
+
+/** Stand-in for the game: a chat message with appended parts. */
+public abstract class ChatComponentStyle implements IChatComponent {
+    private final StringBuilder siblings = new StringBuilder();
+
+    protected abstract String ownText();
+
+    public String func_150260_c() { return ownText() + siblings; }
+    public String func_150254_d() { return func_150260_c(); }
+    public IChatComponent func_150258_a(String text) { siblings.append(text); return this; }
+    @Override public String toString() { return func_150260_c(); }
+}

@@ -1,0 +1,17 @@
+package net.minecraft.world;
+
+import net.minecraft.world.biome.BiomeGenBase;
+import net.minecraft.world.biome.WorldChunkManager;
+
+/** Stand-in for the game: the Nether, where water vaporises. */
+public class WorldProviderHell extends WorldProvider {
+    @Override protected void func_76572_b() {
+        field_76578_c = new WorldChunkManager(BiomeGenBase.field_76778_j);
+        field_76576_e = true;
+        field_76575_d = true;
+        field_76574_g = -1;
+    }
+    @Override public boolean func_177495_o() { return false; }
+    public String func_80007_l() { return "Nether"; }
+    public String func_177498_l() { return "_nether"; }
+}

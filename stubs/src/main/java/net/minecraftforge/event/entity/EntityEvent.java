@@ -1,0 +1,11 @@
+package net.minecraftforge.event.entity;
+
+import net.minecraft.entity.Entity;
+import net.minecraftforge.fml.common.eventhandler.Event;
+
+/** Stand-in for the loader: an event about an entity. */
+public class EntityEvent extends Event {
+    public final Entity entity;
+
+    public EntityEvent(Entity entity) { this.entity = entity; }
+}

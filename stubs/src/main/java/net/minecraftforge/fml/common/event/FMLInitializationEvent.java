@@ -1,0 +1,4 @@
+package net.minecraftforge.fml.common.event;
+
+/** Stand-in for the loader: the second start event. */
+public class FMLInitializationEvent { }

@@ -92,7 +92,7 @@ public class ItemCNomalBow extends ItemBow
         p_77615_2_.func_72838_d(entityarrow);
     }
     
-    public ItemStack onEaten(ItemStack p_77649_1_, World p_77649_2_, EntityPlayer p_77649_3_)
+    public ItemStack func_77654_b(ItemStack p_77649_1_, World p_77649_2_, EntityPlayer p_77649_3_)
     {
         return p_77649_1_;
     }

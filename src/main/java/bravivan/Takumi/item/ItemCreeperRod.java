@@ -216,8 +216,8 @@ public class ItemCreeperRod extends Item{
 	        }
 	        else
 	        {
-	            // tryToCreatePortal is attempted only when func_175623_d holds for pos itself.
-	            if (world.func_175623_d(pos))
+	            // tryToCreatePortal is attempted only when the neighbour on the hit face is empty.
+	            if (world.func_175623_d(new BlockPos(x, y, z)))
 	            {
 	            	BraviVanCore.portal.tryToCreatePortal(world, pos, world.func_180495_p(pos));
 	            }

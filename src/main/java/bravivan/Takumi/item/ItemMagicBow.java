@@ -125,7 +125,7 @@ public class ItemMagicBow extends ItemBow
         }
     }
 
-    public ItemStack onEaten(ItemStack stack, World par2World, EntityPlayer par3EntityPlayer)
+    public ItemStack func_77654_b(ItemStack stack, World par2World, EntityPlayer par3EntityPlayer)
     {
         return stack;
     }

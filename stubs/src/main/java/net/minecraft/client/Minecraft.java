@@ -20,6 +20,7 @@ public class Minecraft {
     public final TextureManager field_71446_o = new TextureManager();
     public final FontRenderer field_71466_p = new FontRenderer();
     public final EntityRenderer field_71460_t = new EntityRenderer(this);
+    public final net.minecraft.client.particle.EffectRenderer field_71452_i = new net.minecraft.client.particle.EffectRenderer();
     public WorldClient field_71441_e = new WorldClient();
     public EntityPlayerSP field_71439_g = new EntityPlayerSP(field_71441_e);
     public GuiScreen field_71462_r;

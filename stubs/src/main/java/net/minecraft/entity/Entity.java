@@ -47,6 +47,7 @@ public abstract class Entity {
     public int field_70172_ad;
     public int field_70173_aa;
     public int field_71093_bK;
+    public int field_71088_bW;
     public Entity field_70153_n;
     public Entity field_70154_o;
     protected Random field_70146_Z = new Random();
@@ -263,6 +264,7 @@ public abstract class Entity {
         }
         if (field_70163_u < -64.0D) func_70106_y();
         if (field_70172_ad > 0) field_70172_ad--;
+        if (field_71088_bW > 0) field_71088_bW--;
     }
     public void func_70098_U() {
         if (field_70154_o == null || field_70154_o.field_70128_L) {
@@ -339,6 +341,7 @@ public abstract class Entity {
     }
     public boolean func_70075_an() { return true; }
     public boolean func_85031_j(Entity e) { return false; }
+    public boolean func_130002_c(net.minecraft.entity.player.EntityPlayer player) { return false; }
 
     // --- flags ---
 

@@ -79,6 +79,7 @@ public abstract class EntityLivingBase extends Entity {
     }
     public IAttributeInstance func_110148_a(IAttribute a) { return func_110140_aT().func_111151_a(a); }
     public EnumCreatureAttribute func_70668_bt() { return EnumCreatureAttribute.UNDEFINED; }
+    @Override public float func_70079_am() { return field_70759_as; }
 
     // --- health ---
 
@@ -138,6 +139,7 @@ public abstract class EntityLivingBase extends Entity {
         else potions.put(e.func_76456_a(), e);
     }
     public void func_82170_o(int id) { potions.remove(id); }
+    public void func_70618_n(int id) { potions.remove(id); }
     public void func_70674_bp() { if (!field_70170_p.field_72995_K) potions.clear(); }
     public void curePotionEffects(ItemStack stack) {
         if (field_70170_p.field_72995_K) return;

@@ -54,6 +54,8 @@ public class Blocks {
     public static final Block field_150454_av = reg("iron_door", new BlockDoor(Material.field_151573_f) { }.func_149711_c(5.0F));
     public static final Block field_180413_ao = reg("wooden_door", new BlockDoor(Material.field_151575_d) { }.func_149711_c(3.0F));
     public static final Block field_150450_ax = reg("redstone_ore", plain(Material.field_151576_e, 3.0F, 5.0F, "pickaxe", "redstone"));
+    public static final Block field_150451_bX = reg("redstone_block", plain(Material.field_151573_f, 5.0F, 10.0F, "pickaxe", null));
+    public static final Block field_150335_W = reg("tnt", new BlockTNT());
     public static final Block field_150434_aF = reg("cactus", plain(Material.field_151570_A, 0.4F, 0.0F, null, null));
     public static final Block field_150435_aG = reg("clay", plain(Material.field_151571_B, 0.6F, 0.0F, "shovel", "clay_ball"));
     public static final Block field_150423_aK = reg("pumpkin", plain(Material.field_151572_C, 1.0F, 0.0F, "axe", null));

@@ -65,7 +65,9 @@ public class Items {
     public static final Item field_151068_bn = reg("potion", new Item().func_77625_d(1).func_77627_a(true));
     public static final Item field_151070_bp = reg("spider_eye", new ItemFood(2, 0.8F, false));
     public static final Item field_151059_bz = reg("fire_charge", new Item());
+    public static final Item field_151152_bP = reg("fireworks", new Item());
     public static final Item field_151166_bC = reg("emerald", new Item());
+    public static final Item field_179558_bo = reg("rabbit", new ItemFood(3, 0.3F, true));
     public static final Item field_151174_bG = reg("potato", new ItemFood(1, 0.3F, false));
     public static final Item field_151168_bH = reg("baked_potato", new ItemFood(5, 0.6F, false));
     public static final Item field_151170_bI = reg("poisonous_potato", new ItemFood(2, 0.3F, false));

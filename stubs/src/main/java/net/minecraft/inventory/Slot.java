@@ -19,6 +19,8 @@ public class Slot {
     public void func_75218_e() { field_75224_c.func_70296_d(); }
     public ItemStack func_75209_a(int n) { return field_75224_c.func_70298_a(slotIndex, n); }
     public void func_82870_a(EntityPlayer p, ItemStack s) { func_75218_e(); }
+    /** After a shift-click move: what left the slot (before minus after) counts as taken out. */
+    public void func_75220_a(ItemStack after, ItemStack before) { int n = before.field_77994_a - after.field_77994_a; if (n > 0) func_75210_a(before, n); }
     protected void func_75210_a(ItemStack s, int n) { }
     protected void func_75208_c(ItemStack s) { }
     public int func_75219_a() { return field_75224_c.func_70297_j_(); }

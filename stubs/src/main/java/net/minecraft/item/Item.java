@@ -11,6 +11,7 @@ import com.google.common.collect.HashMultimap;
 import com.google.common.collect.Multimap;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
@@ -19,7 +20,9 @@ import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumFacing;
+import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.util.StatCollector;
+import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 
 /**
@@ -100,6 +103,24 @@ public class Item {
 
     public boolean func_180614_a(ItemStack s, EntityPlayer p, World w, BlockPos pos, EnumFacing side, float hx, float hy, float hz) { return false; }
     public ItemStack func_77659_a(ItemStack s, World w, EntityPlayer p) { return s; }
+    /** The first block within 5 of the player's eyes along the look (liquid sources only when asked), or null. */
+    protected MovingObjectPosition func_77621_a(World w, EntityPlayer p, boolean useLiquids) {
+        Vec3 look = p.func_70040_Z();
+        double x = p.field_70165_t, y = p.field_70163_u + p.func_70047_e(), z = p.field_70161_v;
+        BlockPos last = new BlockPos(x, y, z);
+        for (double d = 0.0D; d <= 5.0D; d += 0.05D) {
+            Vec3 at = new Vec3(x + look.field_72450_a * d, y + look.field_72448_b * d, z + look.field_72449_c * d);
+            BlockPos pos = new BlockPos(at.field_72450_a, at.field_72448_b, at.field_72449_c);
+            IBlockState s = w.func_180495_p(pos);
+            if (!s.func_177230_c().isAir(w, pos) && s.func_177230_c().func_176209_a(s, useLiquids)) {
+                EnumFacing side = EnumFacing.UP;
+                for (EnumFacing f : EnumFacing.values()) if (pos.func_177972_a(f).equals(last)) side = f;
+                return new MovingObjectPosition(at, side, pos);
+            }
+            last = pos;
+        }
+        return null;
+    }
     public ItemStack func_77654_b(ItemStack s, World w, EntityPlayer p) { return s; }
     public void func_77615_a(ItemStack s, World w, EntityPlayer p, int timeLeft) { }
     public int func_77626_a(ItemStack s) { return 0; }

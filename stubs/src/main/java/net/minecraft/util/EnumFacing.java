@@ -34,7 +34,7 @@ public enum EnumFacing implements IStringSerializable {
 
     public enum Axis { X, Y, Z }
 
-    public enum Plane {
+    public enum Plane implements com.google.common.base.Predicate<EnumFacing> {
         HORIZONTAL;
         public EnumFacing func_179518_a(Random r) { return HORIZONTALS[r.nextInt(4)]; }
         public boolean has(EnumFacing f) { return f != null && f.dy == 0; }

@@ -13,6 +13,7 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
+import net.minecraft.profiler.Profiler;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.BlockPos;
@@ -31,6 +32,7 @@ import net.minecraft.world.storage.WorldInfo;
  */
 public abstract class World implements IBlockAccess {
     public final Random field_73012_v = new Random();
+    public final Profiler field_72984_F = new Profiler();
     public final boolean field_72995_K;
     public final WorldProvider field_73011_w;
     protected WorldInfo field_72986_A;
@@ -358,6 +360,12 @@ public abstract class World implements IBlockAccess {
     }
     public void func_72956_a(Entity e, String sound, float volume, float pitch) { }
     public void func_72908_a(double x, double y, double z, String sound, float volume, float pitch) { }
+    public void func_72980_b(double x, double y, double z, String sound, float volume, float pitch, boolean delayed) { }
+    public int countEntities(net.minecraft.entity.EnumCreatureType type, boolean forSpawnCount) {
+        int n = 0;
+        for (Entity e : field_72996_f) if (type.func_75598_a().isInstance(e)) n++;
+        return n;
+    }
     public void func_175688_a(EnumParticleTypes type, double x, double y, double z, double dx, double dy, double dz, int... args) { }
     public void func_180498_a(EntityPlayer p, int type, BlockPos pos, int data) { }
     public void func_72960_a(Entity e, byte state) { }

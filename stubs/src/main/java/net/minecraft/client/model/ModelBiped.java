@@ -5,6 +5,7 @@ import net.minecraft.entity.Entity;
 /** Stand-in for the game: a humanoid body (head, hat, body, two arms, two legs). */
 public class ModelBiped extends ModelBase {
     public ModelRenderer field_78116_c, field_178720_f, field_78115_e, field_178723_h, field_178724_i, field_178721_j, field_178722_k;
+    public boolean field_78118_o;
 
     public ModelBiped() { this(0.0F); }
     public ModelBiped(float f) {

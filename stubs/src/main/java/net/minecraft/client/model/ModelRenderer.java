@@ -10,6 +10,7 @@ import java.util.List;
 public class ModelRenderer {
     public float field_78800_c, field_78797_d, field_78798_e;
     public float field_78795_f, field_78796_g, field_78808_h;
+    public boolean field_78809_i;
     public final List<float[]> field_78804_l = new ArrayList<float[]>();
     public final List<ModelRenderer> field_78805_m = new ArrayList<ModelRenderer>();
     public int renderCount;

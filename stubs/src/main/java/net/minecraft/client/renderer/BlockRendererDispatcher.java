@@ -11,4 +11,5 @@ public class BlockRendererDispatcher {
 
     public BlockModelRenderer func_175019_b() { return modelRenderer; }
     public IBakedModel func_175022_a(IBlockState state, IBlockAccess world, BlockPos pos) { return null; }
+    public void func_175016_a(IBlockState state, float brightness) { }
 }

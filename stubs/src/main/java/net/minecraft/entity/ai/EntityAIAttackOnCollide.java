@@ -14,6 +14,7 @@ public class EntityAIAttackOnCollide extends EntityAIBase {
     private PathEntity path;
     private int attackTick, delay;
 
+    public EntityAIAttackOnCollide(EntityCreature c, double speed, boolean longMemory) { this(c, null, speed, longMemory); }
     public EntityAIAttackOnCollide(EntityCreature c, Class<?> targetClass, double speed, boolean longMemory) {
         field_75441_b = c; this.targetClass = targetClass; this.speed = speed; this.longMemory = longMemory;
         func_75248_a(3);

@@ -8,6 +8,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.item.EntityItem;
+import net.minecraft.inventory.Container;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
@@ -20,6 +21,8 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.util.FoodStats;
 import net.minecraft.util.IChatComponent;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.common.network.IGuiHandler;
+import net.minecraftforge.fml.common.network.NetworkRegistry;
 
 /**
  * Stand-in for the game's player: inventory and armour, capabilities, food, an item in use that
@@ -32,6 +35,7 @@ public abstract class EntityPlayer extends EntityLivingBase {
     public float field_71106_cc;
     public final List<IChatComponent> chatMessages = new ArrayList<IChatComponent>();
     public IInventory openedInventory;
+    public Container field_71070_bA;
     protected FoodStats field_71100_bB = new FoodStats();
     protected final StatFileWriter stats = new StatFileWriter();
     private final String name;
@@ -66,6 +70,12 @@ public abstract class EntityPlayer extends EntityLivingBase {
     public boolean func_146099_a(Block b) { return b.func_149688_o().func_76229_l() || field_71071_by.func_70448_g() != null && field_71071_by.func_70448_g().func_150998_b(b); }
     public void func_71007_a(IInventory inv) { openedInventory = inv; }
     public void func_71053_j() { openedInventory = null; }
+    /** Opens a mod's GUI: on the server, the container its GUI handler makes becomes the open one. */
+    public void openGui(Object mod, int id, World w, int x, int y, int z) {
+        IGuiHandler h = NetworkRegistry.INSTANCE.getGuiHandler(mod);
+        Object c = h == null || w.field_72995_K ? null : h.getServerGuiElement(id, this, w, x, y, z);
+        if (c instanceof Container) field_71070_bA = (Container) c;
+    }
     public StatFileWriter func_146107_m() { return stats; }
     public void func_71029_a(StatBase s) { func_71064_a(s, 1); }
     public void func_71064_a(StatBase s, int n) { stats.func_150871_b(this, s, n); }

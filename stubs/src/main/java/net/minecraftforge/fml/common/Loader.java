@@ -94,6 +94,9 @@ public class Loader {
     /** Looks through the class path (following jar manifests' Class-Path) for the one class annotated @Mod. */
     private static String findModClass() throws IOException, ReflectiveOperationException {
         Deque<String> paths = new ArrayDeque<String>(Arrays.asList(System.getProperty("java.class.path").split(File.pathSeparator)));
+        for (ClassLoader l = Loader.class.getClassLoader(); l != null; l = l.getParent()) {
+            if (l instanceof java.net.URLClassLoader) for (URL u : ((java.net.URLClassLoader) l).getURLs()) if ("file".equals(u.getProtocol())) paths.add(u.getPath());
+        }
         Set<String> seen = new HashSet<String>();
         Set<String> found = new TreeSet<String>();
         while (!paths.isEmpty()) {

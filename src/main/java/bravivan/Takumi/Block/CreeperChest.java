@@ -1,0 +1,37 @@
+package bravivan.Takumi.Block;
+
+import net.minecraft.block.BlockChest;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.BlockPos;
+import net.minecraft.world.World;
+
+import bravivan.Takumi.tile.Chest.TileEntityCreeperChest;
+
+/**
+ * Blast-proof chest that records the player who placed it.
+ */
+public class CreeperChest extends BlockChest {
+
+	public CreeperChest() {
+		super(0);
+		this.func_149752_b(1000000L);
+	}
+
+	@Override
+	public TileEntity func_149915_a(World worldIn, int meta) {
+		return new TileEntityCreeperChest();
+	}
+
+	@Override
+	public void func_180633_a(World worldIn, BlockPos pos, IBlockState state, EntityLivingBase placer, ItemStack stack) {
+		super.func_180633_a(worldIn, pos, state, placer, stack);
+		TileEntity tile = worldIn.func_175625_s(pos);
+		if (placer instanceof EntityPlayer && tile instanceof TileEntityCreeperChest) {
+			((TileEntityCreeperChest) tile).setOwnPlayer(placer.func_70005_c_());
+		}
+	}
+}

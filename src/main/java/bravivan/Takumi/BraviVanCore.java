@@ -10,6 +10,10 @@ import net.minecraft.block.BlockLadder;
 import net.minecraft.block.BlockTNT;
 import net.minecraft.block.BlockTorch;
 import net.minecraft.block.material.Material;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.Render;
+import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
 import net.minecraft.init.Blocks;
@@ -27,12 +31,14 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.biome.BiomeGenBase;
 import net.minecraft.world.gen.structure.MapGenStructureIO;
 import net.minecraftforge.common.BiomeDictionary;
+import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.config.Configuration;
 import net.minecraftforge.common.util.EnumHelper;
 import net.minecraftforge.fluids.BlockFluidClassic;
 import net.minecraftforge.fluids.Fluid;
 import net.minecraftforge.fluids.FluidRegistry;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
@@ -105,6 +111,7 @@ import bravivan.Takumi.enchantment.TEnchantment;
 import bravivan.Takumi.item.*;
 import bravivan.Takumi.item.Entity.*;
 import bravivan.Takumi.mobs.Entity.EntityEmperorCreeperBolt;
+import bravivan.Takumi.mobs.Render.Base.TakumiRenderFactory;
 import bravivan.Takumi.network.PacketManager;
 import bravivan.Takumi.tile.Ark.TileEntityArk;
 import bravivan.Takumi.tile.Ark.TileEntityArkStatue;
@@ -123,11 +130,20 @@ import bravivan.Takumi.tile.TileEntityGuard;
 import bravivan.Takumi.tile.TileEntityPowered;
 import bravivan.Takumi.tile.TileEntitySecurity;
 import bravivan.Takumi.world.TWStatics;
+import bravivan.Takumi.world.WorldProviderTakumi;
+import bravivan.Takumi.world.biome.BiomeGenTakumiBase;
 import bravivan.Takumi.world.gen.ark.MapGenArkFloater;
 import bravivan.Takumi.world.gen.ark.MapGenArkMain;
 import bravivan.Takumi.world.gen.ark.StructureArkStart;
 import bravivan.Takumi.world.gen.ark.TakumiWorldGenArk;
+import bravivan.Takumi.world.gen.tower.MapGenTTFront;
+import bravivan.Takumi.world.gen.tower.MapGenTTPlus;
+import bravivan.Takumi.world.gen.tower.MapGenTTRoom;
+import bravivan.Takumi.world.gen.tower.MapGenTTTop;
+import bravivan.Takumi.world.gen.tower.MapGenTTUp;
+import bravivan.Takumi.world.gen.tower.TakumiWorldGenTT;
 import bravivan.Takumi.world.potal.BlockTakumiPortal;
+import bravivan.Takumi.world.takumiVillage.GetVillageBlockIDEventHandler;
 
 @Mod(modid = "TakumiMod", name = "匠Craft [ Takumi Craft ]", version = "1.7.2-1.8.9")
 public class BraviVanCore {
@@ -192,6 +208,7 @@ public class BraviVanCore {
 		PEID = conf.getInt("ExplosionBarrier", "enchantment", 151, 0, 255, "");
 		EBID = conf.getInt("Bolt", "enchantment", 152, 0, 255, "");
 		DPID = conf.getInt("DisPowered", "enchantment", 153, 0, 255, "");
+		int biomeID = conf.getInt("BiomeID", "dimension", 60, 40, 248, "First of the eight ids of the Takumi biomes.");
 		String updateUrl = conf.getString("UpdateURL", Configuration.CATEGORY_GENERAL, event.getModMetadata().updateUrl, "Where the update notice reads the latest version.");
 		conf.save();
 
@@ -359,13 +376,17 @@ public class BraviVanCore {
 		GameRegistry.registerTileEntity(TileEntityCreeperChest.class, "TakumiCreeperChest");
 		GameRegistry.registerTileEntity(TileEntityCreeperFurnace.class, "TakumiCreeperFurnace");
 
+		BIOME_TYPE_TAKUMI = BiomeDictionary.Type.getType("TAKUMI");
+		BiomeGenTakumiBase.createBiomes(biomeID);
 		List<BiomeGenBase> biomes = new ArrayList<BiomeGenBase>();
 		for (BiomeGenBase biome : BiomeGenBase.func_150565_n()) {
-			if (biome != null && biome != BiomeGenBase.field_76778_j && biome != BiomeGenBase.field_76779_k) biomes.add(biome);
+			if (biome != null && biome != BiomeGenBase.field_76778_j && biome != BiomeGenBase.field_76779_k && biome != BiomeGenTakumiBase.ocean) {
+				biomes.add(biome);
+			}
 		}
 		AllBiomeGenBase = biomes.toArray(new BiomeGenBase[0]);
 		WaterBiomeGenBase = new BiomeGenBase[] {BiomeGenBase.field_76771_b, BiomeGenBase.field_150575_M, BiomeGenBase.field_76776_l,
-				BiomeGenBase.field_76781_i, BiomeGenBase.field_76777_m};
+				BiomeGenBase.field_76781_i, BiomeGenBase.field_76777_m, BiomeGenTakumiBase.ocean};
 		BraviVanEntityCore.registerEntity(this);
 		int id = 44;
 		for (Class<? extends Entity> entity : UNREGISTERED_ENTITIES) {
@@ -376,7 +397,21 @@ public class BraviVanCore {
 		MapGenStructureIO.func_143034_b(StructureArkStart.class, "TakumiArk");
 		MapGenStructureIO.func_143031_a(MapGenArkMain.class, "TakumiArkMain");
 		MapGenStructureIO.func_143031_a(MapGenArkFloater.class, "TakumiArkFloater");
+		MapGenStructureIO.func_143034_b(TakumiWorldGenTT.Start.class, "TakumiTT");
+		MapGenStructureIO.func_143031_a(MapGenTTFront.class, "TTFront");
+		MapGenStructureIO.func_143031_a(MapGenTTPlus.class, "TTPlus");
+		MapGenStructureIO.func_143031_a(MapGenTTUp.class, "TTUp");
+		MapGenStructureIO.func_143031_a(MapGenTTRoom.class, "TTRoom");
+		MapGenStructureIO.func_143031_a(MapGenTTTop.class, "TTTop");
+		DimensionManager.registerProviderType(dimensionID, WorldProviderTakumi.class, false);
+		DimensionManager.registerDimension(dimensionID, dimensionID);
 		if (FMLCommonHandler.instance().getSide().isClient()) {
+			// The cannon creeper also fires this ball, which BraviVanEntityCore gives no render.
+			RenderingRegistry.registerEntityRenderingHandler(EntityCannonBall_EXP.class, new TakumiRenderFactory() {
+				public Render createRenderFor(RenderManager manager) {
+					return new RenderSnowball(manager, ExpBall, Minecraft.func_71410_x().func_175599_af());
+				}
+			});
 			TakumiTextureManager.blockTexRegisterMeta(TWOres, BlockTWOres.length + 1);
 			TakumiTextureManager.blockTexRegisterMeta(CreeperWool, 16);
 			TakumiTextureManager.blockTexRegisterColor(cSPGlass);
@@ -389,6 +424,7 @@ public class BraviVanCore {
 		MinecraftForge.EVENT_BUS.register(new PlayerEventList());
 		MinecraftForge.EVENT_BUS.register(this);
 		MinecraftForge.EVENT_BUS.register(new TakumiWorldGenArk());
+		MinecraftForge.TERRAIN_GEN_BUS.register(new GetVillageBlockIDEventHandler());
 		NetworkRegistry.INSTANCE.registerGuiHandler(this, new CreeperFurnaceGuiHandler());
 		if (FMLCommonHandler.instance().getSide().isClient()) {
 			MinecraftForge.EVENT_BUS.register(new RenderEventList());

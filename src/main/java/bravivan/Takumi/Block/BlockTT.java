@@ -4,6 +4,7 @@ import java.util.Random;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.effect.EntityLightningBolt;
 import net.minecraft.item.Item;
 import net.minecraft.util.BlockPos;
@@ -38,7 +39,8 @@ public class BlockTT extends Block implements IBlockTT{
 		return 0;
 	}
 	
-	public Item getItemDropped(int meta, Random rand, int fortune) {
+	@Override
+	public Item func_180660_a(IBlockState state, Random rand, int fortune) {
 		return null;
 	}
 	
@@ -53,7 +55,8 @@ public class BlockTT extends Block implements IBlockTT{
 	 * While any EntityDragonCreeper exists the block neither fires nor reschedules. Each effect
 	 * has a 1 in 50 chance per update.
 	 */
-	public void updateTick(World world, BlockPos pos, Random rand) {
+	@Override
+	public void func_180650_b(World world, BlockPos pos, IBlockState state, Random rand) {
 		final int x = pos.func_177958_n();
 		final int y = pos.func_177956_o();
 		final int z = pos.func_177952_p();

@@ -4,6 +4,7 @@ import java.util.Random;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.init.Blocks;
@@ -45,7 +46,11 @@ public class BlockTTSpawner extends Block implements IBlockTT {
 	/**
 	 * While an EntityDragonCreeper exists nothing happens, including rescheduling.
 	 */
-	public void updateTick(World world, int x, int y, int z, Random rand) {
+	@Override
+	public void func_180650_b(World world, BlockPos pos, IBlockState state, Random rand) {
+		final int x = pos.func_177958_n();
+		final int y = pos.func_177956_o();
+		final int z = pos.func_177952_p();
 		boolean flg = false;
 		for (Object obj : world.field_72996_f) {
 			if (obj instanceof EntityDragonCreeper) {

@@ -3,6 +3,7 @@ package bravivan.Takumi.Block;
 import java.util.Random;
 
 import net.minecraft.block.BlockGravel;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 
@@ -17,7 +18,8 @@ public class CreeperGravel extends BlockGravel {
 		this.func_149752_b(1000000L);
 	}
 
-	public Item getItemDropped(int meta,  Random random, int fortune) {
+	@Override
+	public Item func_180660_a(IBlockState state,  Random random, int fortune) {
 		return Items.field_151145_ak;
 	}
 	protected boolean func_149700_E() {

@@ -1,17 +1,35 @@
 package bravivan.Takumi.Core;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.potion.Potion;
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.world.Explosion;
 import net.minecraft.world.World;
 
+import bravivan.Takumi.item.Entity.EntityPotionTNT;
+
 public class TakumiExplosion {
+
+	/** Ticks of the effect a potion TNT's blast gives; an instant potion acts once. */
+	private static final int POTION_TICKS = 600;
 
 	/**
 	 * An explosion of the given size credited to the exploder (may be null); flag says whether
-	 * blocks break. The exploder's own resistance hooks apply, as in any explosion.
+	 * blocks break. The exploder's own resistance hooks apply, as in any explosion. A potion TNT's
+	 * blast also gives its potion to every living entity within the blast's reach.
 	 */
 	public static Explosion createExplosion(World world, Entity exploder, double x, double y, double z, float strength, boolean flag)
 	{
-		return world.func_72876_a(exploder, x, y, z, strength, flag);
+		Explosion explosion = world.func_72876_a(exploder, x, y, z, strength, flag);
+		Potion potion = exploder instanceof EntityPotionTNT ? ((EntityPotionTNT) exploder).getPotion() : null;
+		if (potion != null && !world.field_72995_K) {
+			double reach = strength * 2.0D;
+			for (EntityLivingBase e : world.func_72872_a(EntityLivingBase.class, new AxisAlignedBB(x - reach, y - reach, z - reach, x + reach, y + reach, z + reach))) {
+				if (e.func_70092_e(x, y, z) <= reach * reach) e.func_70690_d(new PotionEffect(potion.field_76415_H, potion.func_76403_b() ? 1 : POTION_TICKS));
+			}
+		}
+		return explosion;
 	}
 }

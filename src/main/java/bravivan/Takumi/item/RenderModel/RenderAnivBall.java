@@ -26,7 +26,7 @@ public class RenderAnivBall extends Render
         this.field_76989_e = 0.5F;
     }
 
-    public void doRender(EntityAnivBall p_76986_1_, double p_76986_2_, double p_76986_4_, double p_76986_6_, float p_76986_8_, float p_76986_9_)
+    public void func_76986_a(Entity p_76986_1_, double p_76986_2_, double p_76986_4_, double p_76986_6_, float p_76986_8_, float p_76986_9_)
     {
         	
         GL11.glPushMatrix();

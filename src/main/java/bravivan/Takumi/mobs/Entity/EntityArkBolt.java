@@ -31,6 +31,9 @@ public class EntityArkBolt extends Entity
 	{
 		super(world);
 		useFrom = false;
+		// The Ark laser makes its bolt this way and only aims it (setLocationAndAngles); it reaches
+		// the players the laser looks for, within 16 blocks.
+		range = 16.0D;
 	}
 
 	/**
@@ -95,8 +98,10 @@ public class EntityArkBolt extends Entity
 	 */
 	protected void strike()
 	{
-		float yr = yaw * (float) Math.PI / 180.0F;
-		float pr = pitch * (float) Math.PI / 180.0F;
+		// The entity's own rotation: both ways of making a bolt set it, only the long constructor
+		// sets yaw and pitch.
+		float yr = field_70177_z * (float) Math.PI / 180.0F;
+		float pr = field_70125_A * (float) Math.PI / 180.0F;
 		double ex = field_70165_t - MathHelper.func_76126_a(yr) * MathHelper.func_76134_b(pr) * range;
 		double ey = field_70163_u - MathHelper.func_76126_a(pr) * range;
 		double ez = field_70161_v + MathHelper.func_76134_b(yr) * MathHelper.func_76134_b(pr) * range;

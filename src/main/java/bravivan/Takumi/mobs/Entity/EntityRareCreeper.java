@@ -30,8 +30,9 @@ import bravivan.Takumi.network.Takumi;
 
 /**
  * The rare creeper of the Takumi Tower: when its fuse ends, every entity within 16 blocks gets a
- * fiery blast of its own (3, or 6 when charged). It drops a diamond. DragonCore turns it into
- * EntityRareCreeper_Evo, which reaches 32 blocks.
+ * block-breaking blast of its own (3, or 6 when charged) set off by the creeper, since a blast
+ * spares its exploder. It drops a diamond. DragonCore turns it into EntityRareCreeper_Evo, which
+ * reaches 32 blocks.
  */
 @Takumi
 public class EntityRareCreeper extends EntityCreeper implements IEvolution {
@@ -125,7 +126,7 @@ public class EntityRareCreeper extends EntityCreeper implements IEvolution {
 	public void onExpEvo() {
 		int r = this.func_70830_n() ? 6 : 3;
 		for (Entity e : this.field_70170_p.func_72839_b(this, this.func_174813_aQ().func_72314_b(16, 16, 16))) {
-			if (e.func_70068_e(this) < 16 * 16) this.field_70170_p.func_72876_a(e, e.field_70165_t, e.field_70163_u, e.field_70161_v, r, true);
+			if (e.func_70068_e(this) < 16 * 16) this.field_70170_p.func_72876_a(this, e.field_70165_t, e.field_70163_u, e.field_70161_v, r, true);
 		}
 		this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, r, true);
 	}

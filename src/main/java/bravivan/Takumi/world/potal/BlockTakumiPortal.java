@@ -34,11 +34,12 @@ public class BlockTakumiPortal extends BlockBreakable {
 	}
 
 	/**
-	 * Opens a portal two blocks high on the block at pos, where both places are empty.
+	 * Opens a portal two blocks high on the block at pos, where both places are empty and within
+	 * the world's height.
 	 */
 	public boolean tryToCreatePortal(World world, BlockPos pos, IBlockState state) {
 		BlockPos base = pos.func_177984_a();
-		if (!world.func_175623_d(base) || !world.func_175623_d(base.func_177984_a())) {
+		if (base.func_177956_o() > 254 || !world.func_175623_d(base) || !world.func_175623_d(base.func_177984_a())) {
 			return false;
 		}
 		world.func_175656_a(base, this.func_176223_P());

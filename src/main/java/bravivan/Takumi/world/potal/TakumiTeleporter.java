@@ -9,7 +9,7 @@ import bravivan.Takumi.BraviVanCore;
 
 /**
  * Puts a traveller at the nearest Takumi portal within 16 blocks of its x and z, and opens one on
- * the ground there when there is none.
+ * the highest ground there with room for it when there is none.
  */
 public class TakumiTeleporter extends Teleporter {
 
@@ -43,6 +43,10 @@ public class TakumiTeleporter extends Teleporter {
 		if (found == null) {
 			return false;
 		}
+		// Stand on the portal's bottom block, not in mid-air in its upper one.
+		while (this.field_85192_a.func_180495_p(found.func_177977_b()).func_177230_c() == BraviVanCore.portal) {
+			found = found.func_177977_b();
+		}
 		entity.func_70012_b(found.func_177958_n() + 0.5D, found.func_177956_o(), found.func_177952_p() + 0.5D, yaw, entity.field_70125_A);
 		entity.field_70159_w = entity.field_70181_x = entity.field_70179_y = 0.0D;
 		return true;
@@ -50,7 +54,13 @@ public class TakumiTeleporter extends Teleporter {
 
 	@Override
 	public boolean func_85188_a(Entity entity) {
-		BlockPos ground = this.field_85192_a.func_175672_r(new BlockPos(entity)).func_177977_b();
-		return BraviVanCore.portal.tryToCreatePortal(this.field_85192_a, ground, this.field_85192_a.func_180495_p(ground));
+		// The highest ground with room for the portal: under a roof at the top of the world, the
+		// place below it.
+		for (BlockPos ground = this.field_85192_a.func_175672_r(new BlockPos(entity)).func_177977_b(); ground.func_177956_o() >= 0; ground = ground.func_177977_b()) {
+			if (!this.field_85192_a.func_175623_d(ground) && BraviVanCore.portal.tryToCreatePortal(this.field_85192_a, ground, this.field_85192_a.func_180495_p(ground))) {
+				return true;
+			}
+		}
+		return false;
 	}
 }

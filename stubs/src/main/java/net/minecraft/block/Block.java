@@ -287,7 +287,8 @@ public class Block {
         ItemStack held = player.func_70694_bm();
         String tool = getHarvestTool(state);
         if (held == null || tool == null) return player.func_146099_a(this);
-        return held.func_77973_b().getHarvestLevel(held, tool) >= getHarvestLevel(state);
+        int level = held.func_77973_b().getHarvestLevel(held, tool);
+        return level < 0 ? player.func_146099_a(this) : level >= getHarvestLevel(state);
     }
 
     @Override public String toString() { return "Block{" + registryName + "}"; }

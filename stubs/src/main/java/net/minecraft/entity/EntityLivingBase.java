@@ -293,6 +293,8 @@ public abstract class EntityLivingBase extends Entity {
         field_70733_aJ = field_110158_av / 6.0F;
     }
     public void func_71038_i() {
+        ItemStack held = func_70694_bm();
+        if (held != null && held.func_77973_b() != null && held.func_77973_b().onEntitySwing(this, held)) return;
         if (!field_82175_bq || field_110158_av >= 3 || field_110158_av < 0) { field_110158_av = -1; field_82175_bq = true; }
     }
     protected void func_70664_aZ() {

@@ -13,6 +13,11 @@ public class MapGenStructureIO {
     private static final Map<String, Class<? extends StructureComponent>> pieceByName = new HashMap<String, Class<? extends StructureComponent>>();
     private static final Map<Class<?>, String> pieceNames = new HashMap<Class<?>, String>();
 
+    static {
+        func_143034_b(MapGenVillage.Start.class, "Village");
+        func_143031_a(StructureVillagePieces.Start.class, "ViStart");
+    }
+
     public static void func_143034_b(Class<? extends StructureStart> c, String name) { startByName.put(name, c); startNames.put(c, name); }
     public static void func_143031_a(Class<? extends StructureComponent> c, String name) { pieceByName.put(name, c); pieceNames.put(c, name); }
     public static String func_143033_a(StructureStart start) { return startNames.get(start.getClass()); }

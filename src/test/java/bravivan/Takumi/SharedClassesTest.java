@@ -1,0 +1,100 @@
+package bravivan.Takumi;
+
+import static org.junit.Assert.*;
+
+import java.nio.file.Files;
+
+import net.minecraft.block.Block;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.monster.EntityCreeper;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.AxisAlignedBB;
+import net.minecraft.util.BlockPos;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.IChatComponent;
+import net.minecraft.world.WorldServer;
+import net.minecraftforge.fml.common.StandInLauncher;
+import net.minecraftforge.fml.relauncher.Side;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import bravivan.Takumi.api.TakumiAPI;
+import bravivan.Takumi.item.Entity.EntityAttackBlock;
+import bravivan.Takumi.mobs.Entity.EntityIceCreeper;
+import bravivan.Takumi.mobs.Entity.EntityWoodCreeper;
+
+/** The shared classes as the start joins them: eggs, the @Takumi mark and the raid. */
+public class SharedClassesTest {
+	static StandInLauncher.Handle h;
+	static WorldServer w;
+	static EntityPlayerMP p;
+
+	@BeforeClass
+	public static void start() throws Exception {
+		h = StandInLauncher.start(Side.SERVER, Files.createTempDirectory("takumi").toFile());
+		w = h.overworld;
+		p = h.player;
+	}
+
+	static <T extends Entity> int count(Class<T> c, BlockPos at) {
+		return w.func_72872_a(c, new AxisAlignedBB(at.func_177982_a(-2, -2, -2), at.func_177982_a(3, 3, 3))).size();
+	}
+
+	static boolean useEgg(String egg, BlockPos on) {
+		ItemStack stack = new ItemStack(Item.func_111206_d("takumimod:" + egg), 2);
+		p.field_71071_by.field_70462_a[0] = stack;
+		p.field_71071_by.field_70461_c = 0;
+		p.field_71134_c.func_180236_a(p, w, stack, on, EnumFacing.UP, 0.5F, 1.0F, 0.5F);
+		return stack.field_77994_a == 1;
+	}
+
+	@Test
+	public void eggsSpawnTheirCreeperOnTheClickedFaceAndUseOneEgg() {
+		BlockPos a = new BlockPos(10, 63, 10), b = new BlockPos(20, 63, 10);
+		assertTrue(useEgg("WoodCreeperEgg", a));
+		assertTrue(useEgg("IceCreeperEgg", b));
+		assertEquals(1, count(EntityWoodCreeper.class, a.func_177984_a()));
+		assertEquals(1, count(EntityIceCreeper.class, b.func_177984_a()));
+		p.field_71075_bZ.field_75099_e = false;
+		BlockPos c = new BlockPos(30, 63, 10);
+		assertFalse("a player who may not edit uses no egg", useEgg("WoodCreeperEgg", c));
+		assertEquals(0, count(EntityWoodCreeper.class, c.func_177984_a()));
+		p.field_71075_bZ.field_75099_e = true;
+	}
+
+	@Test
+	public void onlyTheModsCreepersAreTakumi() {
+		assertTrue(TakumiAPI.isTakumi(EntityWoodCreeper.class));
+		assertFalse(TakumiAPI.isTakumi(EntityCreeper.class));
+	}
+
+	@Test
+	public void raidCountsPointsOfPlayerKills() {
+		BlockPos at = new BlockPos(0, 64, 40);
+		w.func_175656_a(at, Block.func_149684_b("takumimod:AttackBlock").func_176223_P());
+		p.field_71134_c.func_180236_a(p, w, null, at, EnumFacing.UP, 0.5F, 0.5F, 0.5F);
+		assertTrue(w.func_175623_d(at));
+		assertEquals(1, count(EntityAttackBlock.class, at));
+		assertTrue(p.chatMessages.get(p.chatMessages.size() - 1).toString().startsWith("bravivan.message.startattack"));
+
+		EntityWoodCreeper creeper = new EntityWoodCreeper(w);
+		creeper.func_70107_b(5, 64, 40);
+		w.func_72838_d(creeper);
+		creeper.func_70097_a(DamageSource.func_76365_a(p), 1000.0F);
+		EntityWoodCreeper byFall = new EntityWoodCreeper(w);
+		w.func_72838_d(byFall);
+		byFall.func_70097_a(DamageSource.field_76379_h, 1000.0F);
+
+		ItemStack tpc = new ItemStack(Item.func_111206_d("takumimod:TPC"));
+		p.chatMessages.clear();
+		tpc.func_77957_a(w, p);
+		IChatComponent said = p.chatMessages.get(0);
+		assertEquals("bravivan.message.gettp", ((net.minecraft.util.ChatComponentTranslation) said).func_150268_i());
+		assertEquals(10, ((net.minecraft.util.ChatComponentTranslation) said).func_150271_j()[0]);
+		assertEquals(1, tpc.func_77952_i());
+	}
+}

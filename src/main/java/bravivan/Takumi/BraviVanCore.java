@@ -145,7 +145,7 @@ import bravivan.Takumi.world.gen.tower.TakumiWorldGenTT;
 import bravivan.Takumi.world.potal.BlockTakumiPortal;
 import bravivan.Takumi.world.takumiVillage.GetVillageBlockIDEventHandler;
 
-@Mod(modid = "TakumiMod", name = "匠Craft [ Takumi Craft ]", version = "1.7.2-1.8.9")
+@Mod(modid = "TakumiMod", version = "1.7.2-1.8.9")
 public class BraviVanCore {
 
 	@Mod.Instance("TakumiMod")

@@ -1,30 +1,10 @@
 package bravivan.Takumi.mobs.Entity;
 
 import net.minecraft.block.Block;
-import net.minecraft.entity.EnumCreatureAttribute;
-import net.minecraft.entity.SharedMonsterAttributes;
-import net.minecraft.entity.ai.EntityAIAttackOnCollide;
-import net.minecraft.entity.ai.EntityAICreeperSwell;
-import net.minecraft.entity.ai.EntityAIHurtByTarget;
-import net.minecraft.entity.ai.EntityAILookIdle;
-import net.minecraft.entity.ai.EntityAINearestAttackableTarget;
-import net.minecraft.entity.ai.EntityAISwimming;
-import net.minecraft.entity.ai.EntityAIWander;
-import net.minecraft.entity.effect.EntityLightningBolt;
-import net.minecraft.entity.monster.EntityCreeper;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
-import net.minecraft.init.Items;
-import net.minecraft.item.Item;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.BlockPos;
-import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.relauncher.Side;
-import net.minecraftforge.fml.relauncher.SideOnly;
 
-import bravivan.Takumi.item.Entity.EntityAttackBlock;
-import bravivan.Takumi.mobs.ai.AB.EntityAIABCreeperSwell;
 import bravivan.Takumi.network.Takumi;
 
 /**
@@ -32,79 +12,15 @@ import bravivan.Takumi.network.Takumi;
  * EntityLavaCreeper does with lava.
  */
 @Takumi
-public class EntityWaterCreeper extends EntityCreeper {
-
-	private int lastActiveTime;
-	private int timeSinceIgnited;
-	private int fuseTime = 30;
+public class EntityWaterCreeper extends EntityTakumiCreeper {
 
 	public EntityWaterCreeper(World world) {
 		super(world);
-		this.field_70714_bg.func_75776_a(1, new EntityAISwimming(this));
-		this.field_70714_bg.func_75776_a(1, new EntityAICreeperSwell(this));
-		this.field_70714_bg.func_75776_a(2, new EntityAIAttackOnCollide(this, EntityPlayer.class, 1.2D, false));
-		this.field_70714_bg.func_75776_a(4, new EntityAIWander(this, 1.0D));
-		this.field_70714_bg.func_75776_a(5, new EntityAILookIdle(this));
-		this.field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this, false, new Class[0]));
-		this.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(this, EntityPlayer.class, true));
-		this.field_70714_bg.func_75776_a(1, new EntityAIABCreeperSwell(this));
-		this.field_70715_bh.func_75776_a(1, new EntityAINearestAttackableTarget(this, EntityAttackBlock.class, false));
 	}
 
-	public boolean func_70650_aV() {
-		return true;
-	}
-
-	@Override
-	protected void func_110147_ax() {
-		super.func_110147_ax();
-		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.2D);
-	}
-
-	protected String func_70639_aQ() {
-		return "mob.creeper.say";
-	}
-
-	protected String func_70621_aR() {
-		return "mob.creeeper.hurt";
-	}
-
-	protected String func_70673_aS() {
-		return "mob.creeper.death";
-	}
-
-	@Override
-	public EnumCreatureAttribute func_70668_bt() {
-		return EnumCreatureAttribute.UNDEFINED;
-	}
-
-	@Override
-	protected Item func_146068_u() {
-		return Items.field_151016_H;
-	}
-
-	@Override
-	public void func_70071_h_() {
-		if (func_70089_S()) {
-			if (field_70170_p.func_72911_I()) field_70180_af.func_75692_b(17, (byte)1);
-			if (func_146078_ca()) func_70829_a(1);
-			lastActiveTime = timeSinceIgnited;
-			int i = func_70832_p();
-			if (i > 0 && timeSinceIgnited == 0) func_85030_a("random.fuse", 1.0F, 0.5F);
-			timeSinceIgnited += i;
-			if (timeSinceIgnited < 0) timeSinceIgnited = 0;
-			// The parent counts the same fuse (both read "Fuse"), so the creeper is removed here
-			// before the parent's count can blow it up.
-			if (timeSinceIgnited >= fuseTime) {
-				timeSinceIgnited = fuseTime;
-				if (!field_70170_p.field_72995_K) {
-					field_70170_p.func_72876_a(this, field_70165_t, field_70163_u, field_70161_v, 0, false);
-					buildsand((int)field_70165_t, (int)field_70163_u, (int)field_70161_v, func_70830_n() ? 3 : 1, field_70170_p);
-				}
-				func_70106_y();
-			}
-		}
-		super.func_70071_h_();
+	protected void detonate() {
+		field_70170_p.func_72876_a(this, field_70165_t, field_70163_u, field_70161_v, 0, false);
+		buildsand((int)field_70165_t, (int)field_70163_u, (int)field_70161_v, func_70830_n() ? 3 : 1, field_70170_p);
 	}
 
 	// Fills the cube [-2h, 2h) around the origin with water, skipping spawners and unbreakable blocks
@@ -116,53 +32,6 @@ public class EntityWaterCreeper extends EntityCreeper {
 					Block b = world.func_180495_p(pos).func_177230_c();
 					if (b == Blocks.field_150474_ac || b.func_176195_g(world, pos) <= -1.0F) continue;
 					world.func_175656_a(pos, Blocks.field_150355_j.func_176223_P());
-				}
-			}
-		}
-	}
-
-	@SideOnly(Side.CLIENT)
-	@Override
-	public float func_70831_j(float par1) {
-		return (lastActiveTime + (timeSinceIgnited - lastActiveTime) * par1) / (fuseTime - 2);
-	}
-
-	@Override
-	public void func_180430_e(float par1, float par2) {
-		super.func_180430_e(par1, par2);
-		timeSinceIgnited = (int)(timeSinceIgnited + par1 * 1.5F);
-		if (timeSinceIgnited > fuseTime - 5) timeSinceIgnited = fuseTime - 5;
-	}
-
-	@Override
-	public void func_70014_b(NBTTagCompound nbt) {
-		super.func_70014_b(nbt);
-		if (func_70830_n()) nbt.func_74757_a("powered", true);
-		nbt.func_74777_a("Fuse", (short)fuseTime);
-	}
-
-	@Override
-	public void func_70037_a(NBTTagCompound nbt) {
-		super.func_70037_a(nbt);
-		field_70180_af.func_75692_b(17, (byte)(nbt.func_74767_n("powered") ? 1 : 0));
-		if (nbt.func_74764_b("Fuse")) fuseTime = nbt.func_74765_d("Fuse");
-	}
-
-	@Override
-	public void func_70077_a(EntityLightningBolt bolt) {
-		func_70081_e(1);
-		field_70180_af.func_75692_b(17, (byte)1);
-	}
-
-	@Override
-	public void func_70645_a(DamageSource source) {
-		super.func_70645_a(source);
-		if (source.func_76364_f() instanceof EntityPlayer) {
-			// only the first attack block in the world gets the points
-			for (Object o : field_70170_p.field_72996_f) {
-				if (o instanceof EntityAttackBlock) {
-					((EntityAttackBlock)o).addTP(10);
-					break;
 				}
 			}
 		}

@@ -3,45 +3,22 @@ package bravivan.Takumi.mobs.Render;
 import net.minecraft.client.model.ModelSilverfish;
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.client.renderer.entity.RenderManager;
-import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 import bravivan.Takumi.mobs.Entity.EntityCreeperBigFish;
-import bravivan.Takumi.mobs.Render.Base.RenderTakumisCreeper;
+import bravivan.Takumi.mobs.Render.Base.RenderSkinnedCreeper;
 
 /**
  * Creeper skin on a silverfish body three times as large, which fills the 1.2 by 0.9 hitbox. The
  * mob is not an EntityCreeper, so its own getCreeperFlashIntensity drives the swell and flash.
  */
 @SideOnly(Side.CLIENT)
-public class RenderCreeperBigFish<T extends EntityCreeperBigFish> extends RenderTakumisCreeper<T>
+public class RenderCreeperBigFish<T extends EntityCreeperBigFish> extends RenderSkinnedCreeper<T>
 {
-	private static final ResourceLocation texture = new ResourceLocation("takumimod:textures/mobs/bigfish_creeper.png");
-	private static final ResourceLocation texture_armor = new ResourceLocation("textures/entity/creeper/creeper_armor.png");
-	private static final ResourceLocation texture2 = new ResourceLocation("takumimod:textures/mobs/12/bigfish_creeper.png");
-
 	public RenderCreeperBigFish(RenderManager render)
 	{
-		super(new ModelSilverfish(), render);
-	}
-
-	@Override
-	public ResourceLocation getTexture()
-	{
-		return texture;
-	}
-
-	@Override
-	public ResourceLocation getTextureSpecial()
-	{
-		return texture2;
-	}
-
-	@Override
-	public ResourceLocation getTextureArmor()
-	{
-		return texture_armor;
+		super(new ModelSilverfish(), render, "takumimod:textures/mobs/bigfish_creeper.png", "takumimod:textures/mobs/12/bigfish_creeper.png");
 	}
 
 	@Override

@@ -4,45 +4,22 @@ import net.minecraft.client.model.ModelBiped;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.renderer.entity.layers.LayerBipedArmor;
 import net.minecraft.client.renderer.entity.layers.LayerHeldItem;
-import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
-import bravivan.Takumi.mobs.Render.Base.RenderTakumisCreeper;
+import bravivan.Takumi.mobs.Render.Base.RenderSkinnedCreeper;
 
 /**
  * Creeper skin on a biped body that shows its held item and worn armor; the swell and flash come
  * from RenderTakumisCreeper.
  */
 @SideOnly(Side.CLIENT)
-public class RenderFighterCreeper extends RenderTakumisCreeper
+public class RenderFighterCreeper extends RenderSkinnedCreeper
 {
-	private static final ResourceLocation texture = new ResourceLocation("takumimod:textures/mobs/fighter_creeper.png");
-	private static final ResourceLocation texture_armor = new ResourceLocation("textures/entity/creeper/creeper_armor.png");
-	private static final ResourceLocation texture2 = new ResourceLocation("takumimod:textures/mobs/12/fighter_creeper.png");
-
 	public RenderFighterCreeper(RenderManager render)
 	{
-		super(new ModelBiped(), render);
+		super(new ModelBiped(), render, "takumimod:textures/mobs/fighter_creeper.png", "takumimod:textures/mobs/12/fighter_creeper.png");
 		this.func_177094_a(new LayerHeldItem(this));
 		this.func_177094_a(new LayerBipedArmor(this));
-	}
-
-	@Override
-	public ResourceLocation getTexture()
-	{
-		return texture;
-	}
-
-	@Override
-	public ResourceLocation getTextureSpecial()
-	{
-		return texture2;
-	}
-
-	@Override
-	public ResourceLocation getTextureArmor()
-	{
-		return texture_armor;
 	}
 }

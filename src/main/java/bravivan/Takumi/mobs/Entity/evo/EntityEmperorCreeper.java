@@ -1,30 +1,12 @@
 package bravivan.Takumi.mobs.Entity.evo;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.EnumCreatureAttribute;
 import net.minecraft.entity.SharedMonsterAttributes;
-import net.minecraft.entity.ai.EntityAIAttackOnCollide;
-import net.minecraft.entity.ai.EntityAIHurtByTarget;
-import net.minecraft.entity.ai.EntityAILookIdle;
-import net.minecraft.entity.ai.EntityAINearestAttackableTarget;
-import net.minecraft.entity.ai.EntityAISwimming;
-import net.minecraft.entity.ai.EntityAIWander;
-import net.minecraft.entity.ai.EntityAIWatchClosest;
-import net.minecraft.entity.boss.IBossDisplayData;
-import net.minecraft.entity.effect.EntityLightningBolt;
-import net.minecraft.entity.monster.EntityMob;
-import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.util.DamageSource;
 import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.relauncher.Side;
-import net.minecraftforge.fml.relauncher.SideOnly;
 
-import bravivan.Takumi.BraviVanCore;
-import bravivan.Takumi.item.Entity.EntityAttackBlock;
 import bravivan.Takumi.mobs.Entity.EntityEmperorCreeperBolt;
+import bravivan.Takumi.mobs.Entity.Boss.EntityBossCreeper;
 import bravivan.Takumi.network.Takumi;
 
 /**
@@ -35,31 +17,15 @@ import bravivan.Takumi.network.Takumi;
  * again. It takes no harm from blasts, fire or falls. Drops one to three KingCore.
  */
 @Takumi
-public class EntityEmperorCreeper extends EntityMob implements IBossDisplayData {
+public class EntityEmperorCreeper extends EntityBossCreeper {
 
-	private int lastActiveTime;
-	private int timeSinceIgnited;
-	private int fuseTime = 30;
 	/** Reach of its bolt. */
 	private static final double RANGE = 16.0D;
 
 	public EntityEmperorCreeper(World world) {
-		super(world);
+		super(world, 30, 1.0F);
 		this.field_70728_aV = 500;
-		this.field_70714_bg.func_75776_a(1, new EntityAISwimming(this));
-		this.field_70714_bg.func_75776_a(4, new EntityAIAttackOnCollide(this, EntityPlayer.class, 1.0D, false));
-		this.field_70714_bg.func_75776_a(5, new EntityAIWander(this, 0.8D));
-		this.field_70714_bg.func_75776_a(6, new EntityAIWatchClosest(this, EntityPlayer.class, 8.0F));
-		this.field_70714_bg.func_75776_a(6, new EntityAILookIdle(this));
-		this.field_70715_bh.func_75776_a(1, new EntityAINearestAttackableTarget(this, EntityPlayer.class, true));
-		this.field_70715_bh.func_75776_a(2, new EntityAIHurtByTarget(this, false, new Class[0]));
-	}
-
-	@Override
-	protected void func_70088_a() {
-		super.func_70088_a();
-		this.field_70180_af.func_75682_a(16, (byte)-1);
-		this.field_70180_af.func_75682_a(17, (byte)0);
+		this.addWalkingTasks(false);
 	}
 
 	@Override
@@ -69,34 +35,6 @@ public class EntityEmperorCreeper extends EntityMob implements IBossDisplayData 
 		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(300.0D);
 	}
 
-	@Override
-	protected boolean func_70692_ba() {
-		return false;
-	}
-
-	protected String func_70639_aQ() {
-		return "mob.creeper.say";
-	}
-
-	protected String func_70621_aR() {
-		return "mob.creeeper.hurt";
-	}
-
-	protected String func_70673_aS() {
-		return "mob.creeper.death";
-	}
-
-	@Override
-	public EnumCreatureAttribute func_70668_bt() {
-		return EnumCreatureAttribute.UNDEFINED;
-	}
-
-	// like a creeper, its touch does no harm
-	@Override
-	public boolean func_70652_k(Entity target) {
-		return true;
-	}
-
 	// lights while it sees its target within the bolt's reach
 	@Override
 	protected void func_70619_bc() {
@@ -104,103 +42,25 @@ public class EntityEmperorCreeper extends EntityMob implements IBossDisplayData 
 		this.setCreeperState(target != null && target.func_70089_S() && this.func_70068_e(target) < RANGE * RANGE && this.func_70685_l(target) ? 1 : -1);
 	}
 
+	// the bolt is made on both sides: the client's draws it, the server's sounds
 	@Override
-	public void func_70071_h_() {
-		if (this.func_70089_S()) {
-			if (this.field_70170_p.func_72911_I()) this.field_70180_af.func_75692_b(17, (byte)1);
-			this.lastActiveTime = this.timeSinceIgnited;
-			int state = this.getCreeperState();
-			if (state > 0 && this.timeSinceIgnited == 0) this.func_85030_a("random.fuse", 1.0F, 0.5F);
-			this.timeSinceIgnited += state;
-			if (this.timeSinceIgnited < 0) this.timeSinceIgnited = 0;
-			if (this.timeSinceIgnited >= this.fuseTime) {
-				// the bolt is made on both sides: the client's draws it, the server's sounds
-				this.field_70170_p.func_72838_d(new EntityEmperorCreeperBolt(this.field_70170_p, this.field_70165_t, this.field_70163_u + this.func_70047_e(),
-						this.field_70161_v, this, 0.45D, 0.45D, 0.5D, RANGE));
-				if (!this.field_70170_p.field_72995_K) {
-					int r = this.getPowered() ? 6 : 3;
-					Vec3 look = this.func_70040_Z();
-					for (EntityLivingBase e : this.field_70170_p.func_72872_a(EntityLivingBase.class, this.func_174813_aQ().func_72314_b(RANGE, RANGE, RANGE))) {
-						double dx = e.field_70165_t - this.field_70165_t;
-						double dy = e.field_70163_u + e.field_70131_O / 2.0F - this.field_70163_u - this.func_70047_e();
-						double dz = e.field_70161_v - this.field_70161_v;
-						double along = dx * look.field_72450_a + dy * look.field_72448_b + dz * look.field_72449_c;
-						if (e == this || along <= 0.0D || along > RANGE || dx * dx + dy * dy + dz * dz - along * along > 4.0D) continue;
-						this.field_70170_p.func_72876_a(this, e.field_70165_t, e.field_70163_u, e.field_70161_v, r, false);
-					}
-				}
-				this.timeSinceIgnited = 0;
-				this.setCreeperState(-1);
-			}
-		}
-		super.func_70071_h_();
-	}
-
-	public int getCreeperState() {
-		return this.field_70180_af.func_75683_a(16);
-	}
-
-	public void setCreeperState(int state) {
-		this.field_70180_af.func_75692_b(16, (byte)state);
-	}
-
-	public boolean getPowered() {
-		return this.field_70180_af.func_75683_a(17) == 1;
-	}
-
-	@SideOnly(Side.CLIENT)
-	public float getCreeperFlashIntensity(float partialTicks) {
-		return (this.lastActiveTime + (this.timeSinceIgnited - this.lastActiveTime) * partialTicks) / (this.fuseTime - 2);
+	protected void fuseEnds() {
+		this.field_70170_p.func_72838_d(new EntityEmperorCreeperBolt(this.field_70170_p, this.field_70165_t, this.field_70163_u + this.func_70047_e(),
+				this.field_70161_v, this, 0.45D, 0.45D, 0.5D, RANGE));
+		super.fuseEnds();
 	}
 
 	@Override
-	public void func_70014_b(NBTTagCompound nbt) {
-		super.func_70014_b(nbt);
-		if (this.getPowered()) nbt.func_74757_a("powered", true);
-		nbt.func_74777_a("Fuse", (short)this.fuseTime);
-	}
-
-	@Override
-	public void func_70037_a(NBTTagCompound nbt) {
-		super.func_70037_a(nbt);
-		this.field_70180_af.func_75692_b(17, (byte)(nbt.func_74767_n("powered") ? 1 : 0));
-		if (nbt.func_74764_b("Fuse")) this.fuseTime = nbt.func_74765_d("Fuse");
-	}
-
-	@Override
-	public void func_70077_a(EntityLightningBolt bolt) {
-		this.field_70180_af.func_75692_b(17, (byte)1);
-	}
-
-	@Override
-	public boolean func_70097_a(DamageSource source, float amount) {
-		// blasts, fire and falls do nothing; projectiles glance off while charged
-		if (source.func_94541_c() || source.func_76347_k() || "fall".equals(source.func_76355_l())) return false;
-		if (source.func_76352_a() && this.getPowered()) return false;
-		if ("inWall".equals(source.func_76355_l()) && !this.field_70170_p.field_72995_K) {
-			this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, 6.0F, true);
-			this.field_70170_p.func_175698_g(this.func_180425_c());
-			this.field_70170_p.func_175698_g(this.func_180425_c().func_177984_a());
-		}
-		return super.func_70097_a(source, amount);
-	}
-
-	@Override
-	protected void func_70628_a(boolean recentlyHit, int looting) {
-		this.func_145779_a(BraviVanCore.KingCore, 1 + this.field_70146_Z.nextInt(3));
-	}
-
-	@Override
-	public void func_70645_a(DamageSource source) {
-		super.func_70645_a(source);
-		if (source.func_76364_f() instanceof EntityPlayer) {
-			// only the first attack block in the world gets the points
-			for (Object o : this.field_70170_p.field_72996_f) {
-				if (o instanceof EntityAttackBlock) {
-					((EntityAttackBlock)o).addTP(250);
-					break;
-				}
-			}
+	protected void detonate() {
+		int r = this.getPowered() ? 6 : 3;
+		Vec3 look = this.func_70040_Z();
+		for (EntityLivingBase e : this.field_70170_p.func_72872_a(EntityLivingBase.class, this.func_174813_aQ().func_72314_b(RANGE, RANGE, RANGE))) {
+			double dx = e.field_70165_t - this.field_70165_t;
+			double dy = e.field_70163_u + e.field_70131_O / 2.0F - this.field_70163_u - this.func_70047_e();
+			double dz = e.field_70161_v - this.field_70161_v;
+			double along = dx * look.field_72450_a + dy * look.field_72448_b + dz * look.field_72449_c;
+			if (e == this || along <= 0.0D || along > RANGE || dx * dx + dy * dy + dz * dz - along * along > 4.0D) continue;
+			this.field_70170_p.func_72876_a(this, e.field_70165_t, e.field_70163_u, e.field_70161_v, r, false);
 		}
 	}
 }

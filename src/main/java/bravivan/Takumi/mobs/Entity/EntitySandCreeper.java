@@ -23,15 +23,19 @@ public class EntitySandCreeper extends EntityTakumiCreeper {
 		buildsand((int)field_70165_t, (int)field_70163_u, (int)field_70161_v, func_70830_n() ? 3 : 1, field_70170_p);
 	}
 
-	// Fills the cube [-2h, 2h) around the origin with sand, skipping spawners and unbreakable blocks
 	protected void buildsand(int ox, int oy, int oz, int h, World world) {
+		fill(ox, oy, oz, h, world, Blocks.field_150354_m);
+	}
+
+	// Fills the cube [-2h, 2h) around the origin with the block, skipping spawners and unbreakable blocks
+	static void fill(int ox, int oy, int oz, int h, World world, Block block) {
 		for (int x = -2 * h; x < 2 * h; x++) {
 			for (int y = -2 * h; y < 2 * h; y++) {
 				for (int z = -2 * h; z < 2 * h; z++) {
 					BlockPos pos = new BlockPos(ox + x, oy + y, oz + z);
 					Block b = world.func_180495_p(pos).func_177230_c();
 					if (b == Blocks.field_150474_ac || b.func_176195_g(world, pos) <= -1.0F) continue;
-					world.func_175656_a(pos, Blocks.field_150354_m.func_176223_P());
+					world.func_175656_a(pos, block.func_176223_P());
 				}
 			}
 		}

@@ -1,8 +1,6 @@
 package bravivan.Takumi.mobs.Entity;
 
-import net.minecraft.block.Block;
 import net.minecraft.init.Blocks;
-import net.minecraft.util.BlockPos;
 import net.minecraft.world.World;
 
 import bravivan.Takumi.network.Takumi;
@@ -23,17 +21,8 @@ public class EntityStoneCreeper extends EntityTakumiCreeper {
 		buildsand((int)field_70165_t, (int)field_70163_u, (int)field_70161_v, func_70830_n() ? 3 : 1, field_70170_p);
 	}
 
-	// Fills the cube [-2h, 2h) around the origin with stone, skipping spawners and unbreakable blocks
+	// Fills the cube [-2h, 2h) around the origin with stone, as EntitySandCreeper does with sand
 	protected void buildsand(int ox, int oy, int oz, int h, World world) {
-		for (int x = -2 * h; x < 2 * h; x++) {
-			for (int y = -2 * h; y < 2 * h; y++) {
-				for (int z = -2 * h; z < 2 * h; z++) {
-					BlockPos pos = new BlockPos(ox + x, oy + y, oz + z);
-					Block b = world.func_180495_p(pos).func_177230_c();
-					if (b == Blocks.field_150474_ac || b.func_176195_g(world, pos) <= -1.0F) continue;
-					world.func_175656_a(pos, Blocks.field_150348_b.func_176223_P());
-				}
-			}
-		}
+		EntitySandCreeper.fill(ox, oy, oz, h, world, Blocks.field_150348_b);
 	}
 }

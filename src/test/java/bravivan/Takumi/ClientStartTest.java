@@ -25,7 +25,7 @@ public class ClientStartTest {
 
 	@BeforeClass
 	public static void start() throws Exception {
-		h = StandInLauncher.start(Side.CLIENT, Files.createTempDirectory("takumi").toFile());
+		h = StandInLauncher.start(Side.CLIENT, Files.createTempDirectory(java.nio.file.Paths.get("target"), "takumi").toFile());
 		client = Minecraft.func_71410_x().field_71439_g;
 	}
 

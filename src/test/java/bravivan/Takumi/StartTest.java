@@ -27,7 +27,7 @@ public class StartTest {
 
 	@BeforeClass
 	public static void start() throws Exception {
-		run = Files.createTempDirectory("takumi").toFile();
+		run = Files.createTempDirectory(java.nio.file.Paths.get("target"), "takumi").toFile();
 		Configuration conf = new Configuration(new File(run, "config/TakumiMod.cfg"));
 		conf.get(Configuration.CATEGORY_GENERAL, "UpdateURL", updateFile("9.9.9"));
 		conf.save();
@@ -35,7 +35,7 @@ public class StartTest {
 	}
 
 	static String updateFile(String latest) throws Exception {
-		File f = File.createTempFile("update", ".json");
+		File f = File.createTempFile("update", ".json", run);
 		Files.write(f.toPath(), ("{\"homepage\":\"here\",\"promos\":{\"1.8.9-latest\":\"" + latest + "\"}}").getBytes(StandardCharsets.UTF_8));
 		return f.toURI().toString();
 	}

@@ -40,7 +40,7 @@ public class BlockJobsTest {
 
 	@BeforeClass
 	public static void start() throws Exception {
-		h = StandInLauncher.start(Side.SERVER, java.nio.file.Files.createTempDirectory("takumi").toFile());
+		h = StandInLauncher.start(Side.SERVER, java.nio.file.Files.createTempDirectory(java.nio.file.Paths.get("target"), "takumi").toFile());
 		w = h.overworld;
 	}
 

@@ -42,7 +42,7 @@ public class RenderTest {
     static final String T = "takumimod:textures/mobs/";
 
     @BeforeClass public static void start() throws Exception {
-        h = StandInLauncher.start(Side.CLIENT, java.nio.file.Files.createTempDirectory("takumi").toFile());
+        h = StandInLauncher.start(Side.CLIENT, java.nio.file.Files.createTempDirectory(java.nio.file.Paths.get("target"), "takumi").toFile());
         mc = Minecraft.func_71410_x();
     }
 

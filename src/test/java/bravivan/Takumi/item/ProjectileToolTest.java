@@ -34,7 +34,7 @@ public class ProjectileToolTest {
 
 	@BeforeClass
 	public static void start() throws Exception {
-		h = StandInLauncher.start(Side.SERVER, java.nio.file.Files.createTempDirectory("takumi").toFile());
+		h = StandInLauncher.start(Side.SERVER, java.nio.file.Files.createTempDirectory(java.nio.file.Paths.get("target"), "takumi").toFile());
 		p = h.player;
 		p.field_71075_bZ.field_75102_a = true;
 	}

@@ -53,7 +53,7 @@ public class MobsAtoLTest {
 
 	@BeforeClass
 	public static void start() throws Exception {
-		h = StandInLauncher.start(Side.SERVER, Files.createTempDirectory("takumi").toFile());
+		h = StandInLauncher.start(Side.SERVER, Files.createTempDirectory(java.nio.file.Paths.get("target"), "takumi").toFile());
 		w = h.overworld;
 	}
 

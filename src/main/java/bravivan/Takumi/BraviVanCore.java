@@ -210,13 +210,9 @@ public class BraviVanCore {
 		DPID = conf.getInt("DisPowered", "enchantment", 153, 0, 255, "");
 		int biomeID = conf.getInt("BiomeID", "dimension", 60, 40, 248, "First of the eight ids of the Takumi biomes.");
 		String updateUrl = conf.getString("UpdateURL", Configuration.CATEGORY_GENERAL, event.getModMetadata().updateUrl, "Where the update notice reads the latest version.");
-		conf.save();
 
 		CreeperPotion.register(conf);
 		conf.save();
-		for (Potion potion : new Potion[] {CreeperPotion.exp, CreeperPotion.virus, CreeperPotion.creepered, CreeperPotion.inversion}) {
-			if (potion != null) Potion.field_76425_a[potion.field_76415_H] = potion;
-		}
 		tabcreeper = new tabcreeper("tabcreeper");
 
 		Item.ToolMaterial creeperTool = EnumHelper.addToolMaterial("CREEPER", 3, 3000, 10.0F, 4.0F, 20);

@@ -59,6 +59,7 @@ public class CreeperPotion {
         	BraviVanCore.logger.log(Level.WARN, e.getLocalizedMessage());
         }
         if(exp!=null){
+            for (Potion potion : new Potion[] {exp, virus, creepered, inversion}) Potion.field_76425_a[potion.field_76415_H] = potion;
         }
     }
 

@@ -67,6 +67,7 @@ public abstract class EntityLiving extends EntityLivingBase {
     public void func_70624_b(EntityLivingBase e) { attackTarget = e; }
     public boolean func_70686_a(Class<? extends EntityLivingBase> c) { return true; }
     public void func_70657_f(float f) { field_70701_bs = f; }
+    @Override public void func_70659_e(float speed) { super.func_70659_e(speed); func_70657_f(speed); }
     public boolean func_175446_cd() { return field_70180_af.func_75683_a(15) != 0; }
     public void func_94061_f(boolean b) { field_70180_af.func_75692_b(15, Byte.valueOf((byte) (b ? 1 : 0))); }
 

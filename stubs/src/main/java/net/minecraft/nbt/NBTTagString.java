@@ -4,7 +4,10 @@ package net.minecraft.nbt;
 public class NBTTagString extends NBTBase {
     private final String data;
 
-    public NBTTagString(String data) { this.data = data == null ? "" : data; }
+    public NBTTagString(String data) {
+        if (data == null) throw new NullPointerException("Null string not allowed");
+        this.data = data;
+    }
 
     public byte func_74732_a() { return 8; }
     public NBTBase func_74737_b() { return this; }

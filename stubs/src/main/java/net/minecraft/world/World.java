@@ -306,6 +306,7 @@ public abstract class World implements IBlockAccess {
 
     public void func_175684_a(BlockPos pos, Block block, int delay) { func_180497_b(pos, block, delay, 0); }
     public void func_180497_b(BlockPos pos, Block block, int delay, int priority) {
+        for (ScheduledUpdate u : pendingUpdates) if (u.block == block && u.pos.equals(pos)) return;
         pendingUpdates.add(new ScheduledUpdate(pos, block, updateCounter + delay, priority));
     }
     /** Runs the block updates whose time has come. */

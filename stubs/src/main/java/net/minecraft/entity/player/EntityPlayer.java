@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.block.Block;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
@@ -21,8 +23,10 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.util.FoodStats;
 import net.minecraft.util.IChatComponent;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.network.IGuiHandler;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
+import net.minecraftforge.fml.relauncher.Side;
 
 /**
  * Stand-in for the game's player: inventory and armour, capabilities, food, an item in use that
@@ -70,11 +74,23 @@ public abstract class EntityPlayer extends EntityLivingBase {
     public boolean func_146099_a(Block b) { return b.func_149688_o().func_76229_l() || field_71071_by.func_70448_g() != null && field_71071_by.func_70448_g().func_150998_b(b); }
     public void func_71007_a(IInventory inv) { openedInventory = inv; }
     public void func_71053_j() { openedInventory = null; }
-    /** Opens a mod's GUI: on the server, the container its GUI handler makes becomes the open one. */
+    /**
+     * Opens a mod's GUI: on the server, the container its GUI handler makes becomes the open one;
+     * when the client side is started, the client then shows the handler's screen (the client has
+     * no copy of the server's blocks, so the screen is made from this player and world).
+     */
     public void openGui(Object mod, int id, World w, int x, int y, int z) {
         IGuiHandler h = NetworkRegistry.INSTANCE.getGuiHandler(mod);
         Object c = h == null || w.field_72995_K ? null : h.getServerGuiElement(id, this, w, x, y, z);
-        if (c instanceof Container) field_71070_bA = (Container) c;
+        if (!(c instanceof Container)) return;
+        field_71070_bA = (Container) c;
+        if (FMLCommonHandler.instance().getSide() != Side.CLIENT) return;
+        Side old = FMLCommonHandler.instance().setEffectiveSide(Side.CLIENT);
+        try {
+            Minecraft.func_71410_x().func_147108_a((GuiScreen) h.getClientGuiElement(id, this, w, x, y, z));
+        } finally {
+            FMLCommonHandler.instance().setEffectiveSide(old);
+        }
     }
     public StatFileWriter func_146107_m() { return stats; }
     public void func_71029_a(StatBase s) { func_71064_a(s, 1); }
@@ -121,8 +137,9 @@ public abstract class EntityPlayer extends EntityLivingBase {
 
     /** Hits an entity with the held item (damage from the attack attribute and the item's modifiers). */
     public void func_71059_n(Entity target) {
-        if (!target.func_70075_an() || target.func_85031_j(this)) return;
         ItemStack held = func_71045_bC();
+        if (held != null && held.func_77973_b().onLeftClickEntity(held, this, target)) return;
+        if (!target.func_70075_an() || target.func_85031_j(this)) return;
         float damage = (float) func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
         if (held != null) damage += held.func_77973_b().attackDamageOf(held);
         if (target.func_70097_a(DamageSource.func_76365_a(this), damage) && held != null && target instanceof EntityLivingBase) {

@@ -17,14 +17,12 @@ import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
 import net.minecraft.init.Blocks;
-import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemArmor.ArmorMaterial;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemFood;
 import net.minecraft.item.ItemSeeds;
 import net.minecraft.item.ItemShears;
-import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 import net.minecraft.stats.Achievement;
 import net.minecraft.util.ResourceLocation;
@@ -229,7 +227,7 @@ public class BraviVanCore {
 		TakumiWoods = block(new TakumiWoods(), "TakumiWoods");
 		TakumiLeaves = block(new TakumiLeaves(), "TakumiLeaves");
 		TWOres = block(new BlockTWOres(Material.field_151576_e), ItemBlockTMeta.class, "TWOres");
-		CreeperFence = block(new CreeperFence(), "CreeperFence");
+		CreeperFence = block(new CreeperFence(), ItemBlockTMeta.class, "CreeperFence");
 		block(new CreeperFenceGate(), "CreeperFenceGate");
 		CreeperTorch = block(new BlockTorch() {}, "CreeperTorch");
 		CreeperLadder = block(new BlockLadder() {}, "CreeperLadder");
@@ -410,6 +408,7 @@ public class BraviVanCore {
 			});
 			TakumiTextureManager.blockTexRegisterMeta(TWOres, BlockTWOres.length + 1);
 			TakumiTextureManager.blockTexRegisterMeta(CreeperWool, 16);
+			TakumiTextureManager.blockTexRegisterMeta(CreeperFence, 4);
 			TakumiTextureManager.blockTexRegisterColor(cSPGlass);
 		}
 		update = TakumiUpdateChecker.check(updateUrl, event.getModMetadata().version);
@@ -427,7 +426,6 @@ public class BraviVanCore {
 		}
 		slayCreeperDragon = new Achievement("achievement.slayCreeperDragon", "slayCreeperDragon", 0, 0, DragonCore, null).func_75987_b().func_75971_g();
 		clearArk = new Achievement("achievement.clearArk", "clearArk", 2, 0, KingCore, null).func_75987_b().func_75971_g();
-		GameRegistry.addSmelting(gunore, new ItemStack(Items.field_151016_H, 6), 1.0F);
 	}
 
 	/** Sends the potion-id check to each player who logs in. */

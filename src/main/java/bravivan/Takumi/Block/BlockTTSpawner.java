@@ -65,9 +65,9 @@ public class BlockTTSpawner extends Block implements IBlockTT {
 	        if (!world.field_72995_K && world.func_175659_aa() != EnumDifficulty.PEACEFUL && world.field_72996_f != null && world.countEntities(EnumCreatureType.MONSTER ,false) < 15 * 40) {
 	               EntityLivingBase entity = EntityAttackBlock.getSpawnLiving(world);
 	               
-	               // flg is always false at this point, so a rare creeper replaces the default mob
-	               // with a 1 in 1000 chance. The seven types are equally likely.
-	               if (rand.nextInt(1000) == 0 || flg){
+	               // A rare creeper replaces the default mob with a 1 in 1000 chance, or always in
+	               // the single-block spawner (field flg). The seven types are equally likely.
+	               if (rand.nextInt(1000) == 0 || this.flg){
 	            	   int i = rand.nextInt(7);
 	            	   switch (i) {
 					case 0:

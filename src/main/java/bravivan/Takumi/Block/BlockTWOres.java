@@ -53,8 +53,9 @@ public class BlockTWOres extends Block{
 	/**
 	 * Only meta 4 keeps its damage value when dropped.
 	 */
-	public int damageDropped(int meta){
-		return meta == 4 ? 4 : 0;
+	@Override
+	public int func_180651_a(IBlockState state){
+		return func_176201_c(state) == 4 ? 4 : 0;
 	}
 	
 	@SuppressWarnings("unchecked")

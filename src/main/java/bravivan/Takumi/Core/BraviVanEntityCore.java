@@ -508,9 +508,9 @@ public class BraviVanEntityCore
         // class name EntityEvoCreeper_Evo.
         EntityRegistry.registerModEntity(EntityEvoCreeper_Evo.class, "EvolutionCreeper_Evo", 261, t, 64, 2, true);
 
-        EntityRegistry.registerModEntity(EntityBirdEgg.class, "BirdCreeper", 300, t, 64, 2, true);
-        EntityRegistry.registerModEntity(EntityWitherCreeperSkull.class, "WitherCreeper", 301, t, 128, 2, true);
-        EntityRegistry.registerModEntity(EntityYukariBomb.class, "YukariCreeper", 302, t, 128, 2, true);
+        EntityRegistry.registerModEntity(EntityBirdEgg.class, "BirdEgg", 300, t, 64, 2, true);
+        EntityRegistry.registerModEntity(EntityWitherCreeperSkull.class, "WitherCreeperSkull", 301, t, 128, 2, true);
+        EntityRegistry.registerModEntity(EntityYukariBomb.class, "YukariBomb", 302, t, 128, 2, true);
         // EntityTCannon is saved as "CreeperCannon". It is updated every tick at range 128, twice
         // the rate and range of the default mob setting.
         EntityRegistry.registerModEntity(EntityTCannon.class, "CreeperCannon", 303, t, 128, 1, true);

@@ -12,7 +12,7 @@ import bravivan.Takumi.item.Entity.EntityPotionTNT;
 
 public class TakumiExplosion {
 
-	/** Ticks of the effect a potion TNT's blast gives; an instant potion acts once. */
+	/** Ticks of the effect a potion TNT's blast gives; an instant potion acts at once, less with distance. */
 	private static final int POTION_TICKS = 600;
 
 	/**
@@ -27,7 +27,10 @@ public class TakumiExplosion {
 		if (potion != null && !world.field_72995_K) {
 			double reach = strength * 2.0D;
 			for (EntityLivingBase e : world.func_72872_a(EntityLivingBase.class, new AxisAlignedBB(x - reach, y - reach, z - reach, x + reach, y + reach, z + reach))) {
-				if (e.func_70092_e(x, y, z) <= reach * reach) e.func_70690_d(new PotionEffect(potion.field_76415_H, potion.func_76403_b() ? 1 : POTION_TICKS));
+				double d = e.func_70092_e(x, y, z);
+				if (d > reach * reach) continue;
+				if (potion.func_76403_b()) potion.func_180793_a(exploder, ((EntityPotionTNT) exploder).getTntPlacedBy(), e, 0, 1.0D - Math.sqrt(d) / reach);
+				else e.func_70690_d(new PotionEffect(potion.field_76415_H, POTION_TICKS));
 			}
 		}
 		return explosion;

@@ -25,6 +25,7 @@ public class RenderEventList {
     		// left.
     		if(event.entity.func_70644_a(CreeperPotion.creepered)) {
     			int time = event.entity.func_70660_b(CreeperPotion.creepered).func_76459_b();
+    			GlStateManager.func_179094_E();
     			this.preRenderCallback(time);
     		}
         }
@@ -35,7 +36,7 @@ public class RenderEventList {
     {
     	if((FMLCommonHandler.instance().getSide().isClient())){
     		if(event.entity.func_70644_a(CreeperPotion.creepered)) {
-    			GlStateManager.func_179152_a(1.0F, 1.0F, 1.0F);
+    			GlStateManager.func_179121_F();
     		}
         }
     }

@@ -6,9 +6,9 @@ public class TakumiAPI {
 
 	public static boolean isTakumi(Class clazz){
 
-		// Only annotations declared directly on this class are checked, not inherited ones. They
-		// are matched by the text prefix of toString.
-		Annotation[] ans=clazz.getDeclaredAnnotations();
+		// Annotations on this class or inherited from a superclass count. They are matched by the
+		// text prefix of toString.
+		Annotation[] ans=clazz.getAnnotations();
 		if(ans!=null){
 			for(Annotation a:ans){
 				if(a.toString().startsWith("@bravivan.Takumi.network.Takumi")){

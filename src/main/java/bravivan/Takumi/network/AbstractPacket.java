@@ -5,7 +5,6 @@ import io.netty.buffer.ByteBuf;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.network.NetHandlerPlayServer;
-import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
@@ -34,7 +33,7 @@ public abstract class AbstractPacket implements IMessage, IMessageHandler<Abstra
 
 	@Override
 	public IMessage onMessage(AbstractPacket message, MessageContext ctx) {
-		if (FMLCommonHandler.instance().getEffectiveSide() == Side.CLIENT) {
+		if (ctx.side == Side.CLIENT) {
 			return message instanceof MessageToClient ? ((MessageToClient) message).handleClientSide(getClientPlayer()) : null;
 		}
 		if (message instanceof MessageToServer) {

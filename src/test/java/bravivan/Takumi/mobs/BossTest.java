@@ -152,7 +152,6 @@ public class BossTest {
 	@Test
 	public void witherCreeperShootsCreeperSkullsAndStartsInvulnerable() {
 		spot += 100;
-		// built by class: "TakumiMod.WitherCreeper" makes the skull, registered later under the same name
 		EntityWitherCreeper wc = put(new EntityWitherCreeper(w), 0, 0);
 		wc.func_70624_b(victim(6, 0));
 		tick(20);

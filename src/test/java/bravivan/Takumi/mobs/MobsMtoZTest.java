@@ -31,7 +31,6 @@ import bravivan.Takumi.item.Entity.EntityYukariBomb;
 import bravivan.Takumi.mobs.Entity.EntityMiniSpiderCreeper;
 import bravivan.Takumi.mobs.Entity.EntitySnowCreeper;
 import bravivan.Takumi.mobs.Entity.EntitySnowCreeperBolt;
-import bravivan.Takumi.mobs.Entity.EntityYukariCreeper;
 
 /** The mob creepers M to Z: lit next to what their effect acts on, each acts as its kind and is gone. */
 public class MobsMtoZTest {
@@ -67,8 +66,7 @@ public class MobsMtoZTest {
 	/** Lights the creeper (no AI, so nothing unlights it) with a victim at (dx, dz), ticks until it is gone. */
 	static void run(String name, boolean powered, double dx, double dz, Check check) {
 		spot += 100;
-		// "TakumiMod.YukariCreeper" makes the Yukari bomb, registered later under the same name
-		EntityCreeper c = name.equals("YukariCreeper") ? new EntityYukariCreeper(w) : (EntityCreeper)EntityList.func_75620_a("TakumiMod." + name, w);
+		EntityCreeper c = (EntityCreeper)EntityList.func_75620_a("TakumiMod." + name, w);
 		assertNotNull(name, c);
 		c.func_70012_b(spot + 0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
 		c.func_94061_f(true);

@@ -20,6 +20,10 @@ public class EntityCannonBall_ACI extends TEntityThrowBase {
 	public static int exprng=2;
 	/**建築物を壊すか*/
 	public static boolean flg=false;
+	public EntityCannonBall_ACI(World world) {
+		super(world);
+	}
+
 	public EntityCannonBall_ACI(World world, EntityLivingBase entity) {
 		super(world, entity);
 	}

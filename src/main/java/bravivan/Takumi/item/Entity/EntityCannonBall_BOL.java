@@ -19,6 +19,10 @@ public class EntityCannonBall_BOL extends TEntityThrowBase {
 	public static int exprng=5;
 	/**建築物を壊すか*/
 	public static boolean flg=false;
+	public EntityCannonBall_BOL(World world) {
+		super(world);
+	}
+
 	public EntityCannonBall_BOL(World world, EntityLivingBase entity) {
 		super(world, entity);
 	}

@@ -18,6 +18,10 @@ public class EntityCannonBall_EXP extends TEntityThrowBase
 	public static int exprng = 10;
 	public static boolean flg = true;
 
+	public EntityCannonBall_EXP(World world) {
+		super(world);
+	}
+
 	public EntityCannonBall_EXP(World world, EntityLivingBase shooter) {
 		super(world, shooter);
 	}

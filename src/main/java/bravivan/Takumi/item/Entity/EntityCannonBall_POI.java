@@ -23,6 +23,10 @@ public class EntityCannonBall_POI extends TEntityThrowBase
 	public static int exprng = 5;
 	public static boolean flg = false;
 
+	public EntityCannonBall_POI(World world) {
+		super(world);
+	}
+
 	public EntityCannonBall_POI(World world, EntityLivingBase shooter) {
 		super(world, shooter);
 	}

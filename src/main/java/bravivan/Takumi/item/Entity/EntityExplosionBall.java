@@ -23,6 +23,10 @@ public class EntityExplosionBall extends TEntityThrowBase
 		super(world, x, y, z, yaw, pit, pow, exp, flg);
 	}
 
+	public EntityExplosionBall(World world) {
+		super(world);
+	}
+
 	public EntityExplosionBall(World world, EntityLivingBase shooter) {
 		super(world, shooter);
 	}

@@ -24,6 +24,10 @@ public class EntityExplosionSnowBall extends TEntityThrowBase {
 		super(world, x, y, z, yaw, pit, pow, exp, flg);
 	}
 
+	public EntityExplosionSnowBall(World world) {
+		super(world);
+	}
+
 	public EntityExplosionSnowBall(World world, EntityLivingBase shooter) {
 		super(world, shooter);
 	}

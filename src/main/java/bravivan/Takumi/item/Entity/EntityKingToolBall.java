@@ -10,6 +10,11 @@ import bravivan.Takumi.Core.TakumiExplosion;
 
 public class EntityKingToolBall extends TEntityThrowBase
 {
+	public EntityKingToolBall(World world) {
+		super(world);
+		this.exprng = 3.5F;
+	}
+
 	public EntityKingToolBall(World world, EntityLivingBase shooter) {
 		super(world, shooter);
 		// Sets the inherited fields; the blast size here is fractional, 3.5.

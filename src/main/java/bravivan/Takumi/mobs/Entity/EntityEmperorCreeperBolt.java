@@ -25,6 +25,11 @@ public class EntityEmperorCreeperBolt extends Entity
     public final boolean useFrom;
     public Entity owner;
 
+    public EntityEmperorCreeperBolt(World worldIn) {
+        super(worldIn);
+        useFrom = false;
+    }
+
     public EntityEmperorCreeperBolt(World worldIn, double posX, double posY, double posZ, Entity owner, double r, double g, double b, double range) {
         super(worldIn);
         // owner must be non-null; the bolt copies its facing from it once, at construction.

@@ -45,7 +45,7 @@ public class TakumiSmeltingRecipes
         // One entry for each TWOres variant from 0 to 8. The result is four of the item that
         // variant's state gives, with the variant's damageDropped value.
         for(int i = 0;i<9;i++) {
-            this.putLists(new ItemStack(BraviVanCore.TWOres, 1, i), new ItemStack(BraviVanCore.TWOres.func_180660_a(BraviVanCore.TWOres.func_176223_P().func_177226_a(BlockTWOres.METADATA, i), new Random(), 0), 4, BraviVanCore.TWOres.damageDropped(i)), 3.0F);
+            this.putLists(new ItemStack(BraviVanCore.TWOres, 1, i), new ItemStack(BraviVanCore.TWOres.func_180660_a(BraviVanCore.TWOres.func_176223_P().func_177226_a(BlockTWOres.METADATA, i), new Random(), 0), 4, BraviVanCore.TWOres.func_180651_a(BraviVanCore.TWOres.func_176203_a(i))), 3.0F);
         }
         this.addBlockRecipie(Blocks.field_150366_p, new ItemStack(Items.field_151042_j), 0.7F);
         this.addBlockRecipie(Blocks.field_150352_o, new ItemStack(Items.field_151043_k), 1.0F);

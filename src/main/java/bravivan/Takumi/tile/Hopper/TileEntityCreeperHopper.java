@@ -16,7 +16,7 @@ public class TileEntityCreeperHopper extends TileEntityHopper {
 	}
 	
 	/**
-	 * The owner name is written as-is under "Player", so setOwnPlayer should run before saving.
+	 * The owner name, set when a player places the hopper, is written as-is under "Player".
 	 */
 	public void  func_145841_b(NBTTagCompound compound)
 	{

@@ -1,5 +1,6 @@
 package net.minecraft.potion;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
@@ -73,6 +74,12 @@ public class Potion {
         else if (this == field_82731_v) e.func_70097_a(DamageSource.field_82727_n, 1.0F);
         else if (this == field_76432_h) e.func_70691_i(Math.max(4 << amplifier, 0));
         else if (this == field_76433_i) e.func_70097_a(DamageSource.field_76376_m, 6 << amplifier);
+    }
+    /** An instant potion at once, as a splash gives it: heal or harm scaled by health (nearness, 0 to 1); others as func_76394_a. */
+    public void func_180793_a(Entity source, Entity indirectSource, EntityLivingBase e, int amplifier, double health) {
+        if (this == field_76432_h) e.func_70691_i((int) (health * (4 << amplifier) + 0.5D));
+        else if (this == field_76433_i) e.func_70097_a(DamageSource.field_76376_m, (int) (health * (6 << amplifier) + 0.5D));
+        else func_76394_a(e, amplifier);
     }
 
     public boolean shouldRender(PotionEffect effect) { return true; }

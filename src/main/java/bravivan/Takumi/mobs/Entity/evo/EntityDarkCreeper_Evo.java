@@ -12,6 +12,10 @@ public class EntityDarkCreeper_Evo extends EntityDarkCreeper {
 		field_70728_aV = 50;
 	}
 	
+	@Override
+	public boolean isEvo(){
+		return true;
+	}
 	/**
 	 * Parent drops run twice, then getEvoItem() is passed with a count of 2.
 	 */

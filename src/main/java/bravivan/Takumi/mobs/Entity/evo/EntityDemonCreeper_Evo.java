@@ -52,11 +52,10 @@ public class EntityDemonCreeper_Evo extends EntityDemonCreeper {
 			ball.func_70107_b(field_70165_t + sx * 2, field_70163_u + sy * 2, field_70161_v + sz *2);
 			// Integer division: offsets from -6 to 6 become motion values of -1, 0 or 1.
 			ball.field_70232_b = ball.field_70159_w = sx / 5;
-			ball.field_70233_c =ball.field_70179_y = sy / 5;
+			ball.field_70233_c =ball.field_70181_x = sy / 5;
 			ball.field_70230_d =ball.field_70179_y = sz / 5;
 			// Set to 17 when powered and 9 otherwise.
 			ball.field_92057_e = r + 1;
-			ball.func_70016_h(field_70165_t, field_70163_u, field_70161_v);
 			this.field_70170_p.func_72838_d(ball);
 		}
 	}

@@ -18,6 +18,7 @@ import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 import net.minecraft.util.BlockPos;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.common.StandInLauncher;
@@ -36,6 +37,7 @@ public class ArkFloaterTest {
 	static WorldServer w;
 	static Map<Block, BlockPos> ark = new HashMap<Block, BlockPos>();
 	static Map<EnumGravityColor, BlockPos> traps = new EnumMap<EnumGravityColor, BlockPos>(EnumGravityColor.class);
+	static BlockPos lift2;
 
 	@BeforeClass
 	public static void start() throws Exception {
@@ -55,6 +57,7 @@ public class ArkFloaterTest {
 						if (!b.getRegistryName().startsWith("takumimod:Ark")) continue;
 						ark.put(b, p);
 						if (b == BraviVanCore.ArkTrap) traps.put(((TileEntityArkTrap) w.func_175625_s(p)).getColor(), p);
+						if (w.func_180495_p(p) == BraviVanCore.ArkGravity.func_176203_a(2)) lift2 = p;
 					}
 	}
 
@@ -106,31 +109,38 @@ public class ArkFloaterTest {
 		heal();
 	}
 
+	/** The player stands in the ark on its floor, in two open blocks under a roof. */
+	private static BlockPos standsInTheArk() {
+		BlockPos in = new BlockPos(h.player);
+		assertTrue(in.func_177956_o() >= 200 && !w.func_175678_i(in));
+		assertTrue(w.func_175623_d(in) && w.func_175623_d(in.func_177984_a()));
+		assertEquals(BraviVanCore.ArkCase, w.func_180495_p(in.func_177977_b()).func_177230_c());
+		return in;
+	}
+
 	@Test
-	public void arkFloatCarriesThePlayerIntoTheArkAndTheBossIsCalledOnce() {
+	public void arkFloatLiftTwoAndTheSpentBossBlockTakeThePlayerToTheGoal() {
 		scan();
 		heal();
 		BlockPos f = ark.get(BraviVanCore.ArkFloat);
 		h.player.func_70107_b(f.func_177958_n() + 0.5, f.func_177956_o() - 1, f.func_177952_p() + 0.5);
 		assertTrue(h.player.field_71134_c.func_180236_a(h.player, w, null, f, EnumFacing.DOWN, 0.5F, 0F, 0.5F));
-		BlockPos in = new BlockPos(h.player);
-		assertTrue(in.func_177956_o() >= 200);
-		assertTrue(w.func_175623_d(in) && w.func_175623_d(in.func_177984_a()));
-		assertEquals(BraviVanCore.ArkCase, w.func_180495_p(in.func_177977_b()).func_177230_c());
+		standsInTheArk();
 		BlockPos boss = ark.get(BraviVanCore.ArkBoss);
+		enter(lift2);
+		BlockPos room = standsInTheArk();
+		assertEquals(boss.func_177956_o(), room.func_177956_o());
 		int before = w.field_72996_f.size();
 		assertTrue(h.player.field_71134_c.func_180236_a(h.player, w, null, boss, EnumFacing.UP, 0.5F, 1F, 0.5F));
 		assertFalse(h.player.field_71134_c.func_180236_a(h.player, w, null, boss, EnumFacing.UP, 0.5F, 1F, 0.5F));
+		assertEquals(room, new BlockPos(h.player));
 		assertEquals(before + 1, w.field_72996_f.size());
 		assertTrue(w.field_72996_f.get(before) instanceof EntityEmperorCreeper);
-		w.field_72996_f.get(before).func_70106_y();
-	}
-
-	@Test
-	public void reachingTheGoalGrantsClearArk() {
-		scan();
+		assertTrue(w.field_72996_f.get(before).func_70097_a(DamageSource.func_76365_a(h.player), 1000F));
 		assertFalse(h.player.func_147099_x().func_77443_a(BraviVanCore.clearArk));
-		enter(ark.get(BraviVanCore.ArkGoal));
+		assertTrue(h.player.field_71134_c.func_180236_a(h.player, w, null, boss, EnumFacing.UP, 0.5F, 1F, 0.5F));
+		assertEquals(ark.get(BraviVanCore.ArkGoal), new BlockPos(h.player));
+		h.player.func_70091_d(0, 0, 0);
 		assertTrue(h.player.func_147099_x().func_77443_a(BraviVanCore.clearArk));
 	}
 

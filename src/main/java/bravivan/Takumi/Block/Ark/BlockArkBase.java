@@ -34,6 +34,8 @@ public class BlockArkBase extends Block implements ITileEntityProvider {
 	private static final int BEAM = 196;
 	/** Ticks between two laser shots. */
 	private static final int LASER_DELAY = 40;
+	/** How far to the side, and up or down, a lift or the boss block looks for where it takes a player. */
+	private static final int REACH = 4;
 
 	public final Kind kind;
 
@@ -83,7 +85,13 @@ public class BlockArkBase extends Block implements ITileEntityProvider {
 	@Override
 	public void func_180634_a(World worldIn, BlockPos pos, IBlockState state, Entity entity) {
 		if (this.kind == Kind.GRAVITY) {
-			// Lifts whatever enters it, on both sides.
+			// Under a ceiling it carries a player to the room above, as ArkFloat's beam does; else it
+			// lifts whatever enters it, on both sides.
+			BlockPos to = entity instanceof EntityPlayer && !worldIn.func_175623_d(pos.func_177981_b(2)) ? this.destination(worldIn, pos) : null;
+			if (to != null) {
+				if (!worldIn.field_72995_K) this.teleport((EntityPlayer) entity, to);
+				return;
+			}
 			entity.field_70181_x = 1.0D;
 			entity.field_70143_R = 0.0F;
 			return;
@@ -111,9 +119,27 @@ public class BlockArkBase extends Block implements ITileEntityProvider {
 		return false;
 	}
 
-	private void teleport(EntityPlayer player, BlockPos pos) {
+	protected void teleport(EntityPlayer player, BlockPos pos) {
 		player.field_70143_R = 0.0F;
 		player.func_70634_a(pos.func_177958_n() + 0.5D, pos.func_177956_o(), pos.func_177952_p() + 0.5D);
+	}
+
+	/**
+	 * Where this block takes a player, found around it, or null: for the boss block the nearest
+	 * ArkGoal, for a lift the nearest two open blocks on a floor over its ceiling, 4 to 4 + REACH up.
+	 */
+	protected BlockPos destination(World world, BlockPos pos) {
+		boolean boss = this.kind == Kind.BOSS;
+		BlockPos best = null;
+		for (int x = -REACH; x <= REACH; x++)
+			for (int y = boss ? -REACH : 4; y <= (boss ? REACH : 4 + REACH); y++)
+				for (int z = -REACH; z <= REACH; z++) {
+					BlockPos p = pos.func_177982_a(x, y, z);
+					boolean fits = boss ? world.func_180495_p(p).func_177230_c() == BraviVanCore.ArkGoal
+							: world.func_175623_d(p) && world.func_175623_d(p.func_177984_a()) && world.func_180495_p(p.func_177977_b()).func_177230_c().func_149662_c();
+					if (fits && (best == null || p.func_177951_i(pos) < best.func_177951_i(pos))) best = p;
+				}
+		return best;
 	}
 
 	@Override

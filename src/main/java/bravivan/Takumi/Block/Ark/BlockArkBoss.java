@@ -5,6 +5,7 @@ import net.minecraft.block.properties.PropertyInteger;
 import net.minecraft.block.state.BlockState;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.world.World;
@@ -13,7 +14,8 @@ import bravivan.Takumi.mobs.Entity.evo.EntityEmperorCreeper;
 
 /**
  * The ark's boss trigger. At METADATA 0 a player's use turns it to 1 and calls the emperor creeper
- * above it, whose bolts the ark's statues fire.
+ * above it, whose bolts the ark's statues fire; once that boss is dead, a use takes the player onto
+ * ArkGoal.
  */
 public class BlockArkBoss extends BlockArkBase {
 
@@ -26,7 +28,14 @@ public class BlockArkBoss extends BlockArkBase {
 
 	@Override
 	public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer player, EnumFacing side, float hitX, float hitY, float hitZ) {
-		if ((Integer) state.func_177229_b(METADATA) != 0) return false;
+		if ((Integer) state.func_177229_b(METADATA) != 0) {
+			// Spent: nothing while an emperor creeper lives in the hall it was called into.
+			for (EntityEmperorCreeper boss : worldIn.func_72872_a(EntityEmperorCreeper.class, new AxisAlignedBB(pos, pos).func_72314_b(16, 16, 16)))
+				if (boss.func_70089_S()) return false;
+			BlockPos goal = this.destination(worldIn, pos);
+			if (goal != null && !worldIn.field_72995_K) this.teleport(player, goal);
+			return goal != null;
+		}
 		if (!worldIn.field_72995_K) {
 			// Spent before the boss comes, so it is called only once.
 			worldIn.func_180501_a(pos, state.func_177226_a(METADATA, 1), 2);

@@ -2,7 +2,6 @@ package bravivan.Takumi;
 
 import static org.junit.Assert.*;
 
-import java.nio.file.Files;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
@@ -25,7 +24,7 @@ public class ClientStartTest {
 
 	@BeforeClass
 	public static void start() throws Exception {
-		h = StandInLauncher.start(Side.CLIENT, Files.createTempDirectory(java.nio.file.Paths.get("target"), "takumi").toFile());
+		h = TestRun.start(Side.CLIENT);
 		client = Minecraft.func_71410_x().field_71439_g;
 	}
 

@@ -2,7 +2,6 @@ package bravivan.Takumi;
 
 import static org.junit.Assert.*;
 
-import java.nio.file.Files;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
@@ -35,7 +34,7 @@ public class SharedClassesTest {
 
 	@BeforeClass
 	public static void start() throws Exception {
-		h = StandInLauncher.start(Side.SERVER, Files.createTempDirectory(java.nio.file.Paths.get("target"), "takumi").toFile());
+		h = TestRun.start(Side.SERVER);
 		w = h.overworld;
 		p = h.player;
 	}

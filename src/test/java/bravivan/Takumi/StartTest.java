@@ -10,7 +10,6 @@ import java.util.Calendar;
 import net.minecraft.block.Block;
 import net.minecraft.entity.EntityList;
 import net.minecraft.util.IChatComponent;
-import net.minecraftforge.common.config.Configuration;
 import net.minecraftforge.fml.common.StandInLauncher;
 import net.minecraftforge.fml.relauncher.Side;
 
@@ -22,22 +21,11 @@ import bravivan.Takumi.mobs.Entity.EntityWoodCreeper;
 
 /** The start on the server side: registrations, the config file, the update notice and TCDate. */
 public class StartTest {
-	static File run;
 	static StandInLauncher.Handle h;
 
 	@BeforeClass
 	public static void start() throws Exception {
-		run = Files.createTempDirectory(java.nio.file.Paths.get("target"), "takumi").toFile();
-		Configuration conf = new Configuration(new File(run, "config/TakumiMod.cfg"));
-		conf.get(Configuration.CATEGORY_GENERAL, "UpdateURL", updateFile("9.9.9"));
-		conf.save();
-		h = StandInLauncher.start(Side.SERVER, run);
-	}
-
-	static String updateFile(String latest) throws Exception {
-		File f = File.createTempFile("update", ".json", run);
-		Files.write(f.toPath(), ("{\"homepage\":\"here\",\"promos\":{\"1.8.9-latest\":\"" + latest + "\"}}").getBytes(StandardCharsets.UTF_8));
-		return f.toURI().toString();
+		h = TestRun.start(Side.SERVER, "9.9.9");
 	}
 
 	static boolean told(String key) {
@@ -49,7 +37,7 @@ public class StartTest {
 	public void startRegistersBlocksEntitiesAndWritesConfig() throws Exception {
 		assertSame(BraviVanCore.creeperblock, Block.func_149684_b("takumimod:creeperblock"));
 		assertTrue(EntityList.func_75620_a("TakumiMod.WoodCreeper", h.overworld) instanceof EntityWoodCreeper);
-		String cfg = new String(Files.readAllBytes(new File(run, "config/TakumiMod.cfg").toPath()), StandardCharsets.UTF_8);
+		String cfg = new String(Files.readAllBytes(new File(TestRun.folder, "config/TakumiMod.cfg").toPath()), StandardCharsets.UTF_8);
 		for (String key : new String[] {"AmountSpawn", "DimensionID", "AntiMine", "explosion", "gravityFloatRange"}) assertTrue(key, cfg.contains(key));
 	}
 
@@ -57,13 +45,13 @@ public class StartTest {
 	public void updateNoticeOnlyForNewerVersion() throws Exception {
 		assertTrue("login told of 9.9.9", told("bravivan.message.update"));
 		h.player.chatMessages.clear();
-		TakumiUpdateChecker.check(updateFile("1.7.2"), "1.7.2-1.8.9").notifyUpdate(h.player, Side.CLIENT);
-		TakumiUpdateChecker.check(updateFile("1.7.10"), "1.7.10-1.8.9").notifyUpdate(h.player, Side.CLIENT);
+		TakumiUpdateChecker.check(TestRun.updateFile("1.7.2"), "1.7.2-1.8.9").notifyUpdate(h.player, Side.CLIENT);
+		TakumiUpdateChecker.check(TestRun.updateFile("1.7.10"), "1.7.10-1.8.9").notifyUpdate(h.player, Side.CLIENT);
 		assertTrue(h.player.chatMessages.isEmpty());
-		TakumiUpdateChecker.check(updateFile("1.7.10"), "1.7.2-1.8.9").notifyUpdate(h.player, Side.CLIENT);
+		TakumiUpdateChecker.check(TestRun.updateFile("1.7.10"), "1.7.2-1.8.9").notifyUpdate(h.player, Side.CLIENT);
 		assertTrue(told("bravivan.message.update"));
-		assertNull(TakumiUpdateChecker.check(new File(run, "missing.json").toURI().toString(), "1.7.2-1.8.9"));
-		assertNull(TakumiUpdateChecker.check(updateFile("1.7.3"), "1.7.2-1.9"));
+		assertNull(TakumiUpdateChecker.check(new File(TestRun.folder, "missing.json").toURI().toString(), "1.7.2-1.8.9"));
+		assertNull(TakumiUpdateChecker.check(TestRun.updateFile("1.7.3"), "1.7.2-1.9"));
 	}
 
 	@Test

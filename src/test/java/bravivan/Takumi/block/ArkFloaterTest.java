@@ -24,6 +24,7 @@ import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.common.StandInLauncher;
 import net.minecraftforge.fml.relauncher.Side;
 
+import bravivan.Takumi.TestRun;
 import bravivan.Takumi.BraviVanCore;
 import bravivan.Takumi.Block.CreeperFurnace;
 import bravivan.Takumi.mobs.Entity.evo.EntityEmperorCreeper;
@@ -41,7 +42,7 @@ public class ArkFloaterTest {
 
 	@BeforeClass
 	public static void start() throws Exception {
-		h = StandInLauncher.start(Side.SERVER, java.nio.file.Files.createTempDirectory(java.nio.file.Paths.get("target"), "takumi").toFile());
+		h = TestRun.start(Side.SERVER);
 		w = h.overworld;
 	}
 

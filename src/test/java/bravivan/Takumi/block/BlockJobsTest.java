@@ -29,6 +29,7 @@ import net.minecraftforge.fluids.BlockFluidClassic;
 import net.minecraftforge.fml.common.StandInLauncher;
 import net.minecraftforge.fml.relauncher.Side;
 
+import bravivan.Takumi.TestRun;
 import bravivan.Takumi.BraviVanCore;
 import bravivan.Takumi.tile.Furnace.ContainerCreeperFurnace;
 import bravivan.Takumi.tile.Furnace.TileEntityCreeperFurnace;
@@ -40,7 +41,7 @@ public class BlockJobsTest {
 
 	@BeforeClass
 	public static void start() throws Exception {
-		h = StandInLauncher.start(Side.SERVER, java.nio.file.Files.createTempDirectory(java.nio.file.Paths.get("target"), "takumi").toFile());
+		h = TestRun.start(Side.SERVER);
 		w = h.overworld;
 	}
 

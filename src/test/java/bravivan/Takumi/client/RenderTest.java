@@ -27,6 +27,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.lwjgl.opengl.GL11;
 
+import bravivan.Takumi.TestRun;
 import bravivan.Takumi.BraviVanCore;
 import bravivan.Takumi.Potion.CreeperPotion;
 import bravivan.Takumi.item.Entity.EntityYukariBomb;
@@ -42,7 +43,7 @@ public class RenderTest {
     static final String T = "takumimod:textures/mobs/";
 
     @BeforeClass public static void start() throws Exception {
-        h = StandInLauncher.start(Side.CLIENT, java.nio.file.Files.createTempDirectory(java.nio.file.Paths.get("target"), "takumi").toFile());
+        h = TestRun.start(Side.CLIENT);
         mc = Minecraft.func_71410_x();
     }
 

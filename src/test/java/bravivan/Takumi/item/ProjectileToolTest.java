@@ -20,6 +20,7 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import bravivan.Takumi.TestRun;
 import bravivan.Takumi.BraviVanCore;
 import bravivan.Takumi.item.Entity.EntityAnivBall;
 import bravivan.Takumi.item.Entity.EntityExplosionBall;
@@ -34,7 +35,7 @@ public class ProjectileToolTest {
 
 	@BeforeClass
 	public static void start() throws Exception {
-		h = StandInLauncher.start(Side.SERVER, java.nio.file.Files.createTempDirectory(java.nio.file.Paths.get("target"), "takumi").toFile());
+		h = TestRun.start(Side.SERVER);
 		p = h.player;
 		p.field_71075_bZ.field_75102_a = true;
 	}

@@ -27,6 +27,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import bravivan.Takumi.TestRun;
 import bravivan.Takumi.BraviVanCore;
 import bravivan.Takumi.Potion.CreeperPotion;
 import bravivan.Takumi.item.Entity.EntityWitherCreeperSkull;
@@ -46,7 +47,7 @@ public class BossTest {
 
 	@BeforeClass
 	public static void start() throws Exception {
-		h = StandInLauncher.start(Side.SERVER, java.nio.file.Files.createTempDirectory(java.nio.file.Paths.get("target"), "takumi").toFile());
+		h = TestRun.start(Side.SERVER);
 		w = h.overworld;
 	}
 

@@ -2,7 +2,6 @@ package bravivan.Takumi.mobs;
 
 import static org.junit.Assert.*;
 
-import java.nio.file.Files;
 import java.util.ArrayList;
 
 import net.minecraft.block.Block;
@@ -32,6 +31,7 @@ import org.junit.Test;
 
 import com.google.common.base.Predicate;
 
+import bravivan.Takumi.TestRun;
 import bravivan.Takumi.BraviVanCore;
 import bravivan.Takumi.item.Entity.EntityAnivBall;
 import bravivan.Takumi.item.Entity.TEntityThrowBase;
@@ -53,7 +53,7 @@ public class MobsAtoLTest {
 
 	@BeforeClass
 	public static void start() throws Exception {
-		h = StandInLauncher.start(Side.SERVER, Files.createTempDirectory(java.nio.file.Paths.get("target"), "takumi").toFile());
+		h = TestRun.start(Side.SERVER);
 		w = h.overworld;
 	}
 

@@ -24,6 +24,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import bravivan.Takumi.TestRun;
 import bravivan.Takumi.Block.BlockMagical;
 import bravivan.Takumi.Potion.CreeperPotion;
 import bravivan.Takumi.item.Entity.EntityExplosionSnowBall;
@@ -42,7 +43,7 @@ public class MobsMtoZTest {
 
 	@BeforeClass
 	public static void start() throws Exception {
-		h = StandInLauncher.start(Side.SERVER, java.nio.file.Files.createTempDirectory(java.nio.file.Paths.get("target"), "takumi").toFile());
+		h = TestRun.start(Side.SERVER);
 		w = h.overworld;
 	}
 

@@ -79,7 +79,7 @@ public class SharedClassesTest {
 		p.field_71134_c.func_180236_a(p, w, null, at, EnumFacing.UP, 0.5F, 0.5F, 0.5F);
 		assertTrue(w.func_175623_d(at));
 		assertEquals(1, count(EntityAttackBlock.class, at));
-		assertTrue(p.chatMessages.get(p.chatMessages.size() - 1).toString().startsWith("bravivan.message.startattack"));
+		assertEquals("bravivan.message.startattack", ((net.minecraft.util.ChatComponentTranslation) p.chatMessages.get(p.chatMessages.size() - 1)).func_150268_i());
 
 		EntityWoodCreeper creeper = new EntityWoodCreeper(w);
 		creeper.func_70107_b(5, 64, 40);

@@ -9,6 +9,7 @@ import java.util.Calendar;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.EntityList;
+import net.minecraft.util.ChatComponentTranslation;
 import net.minecraft.util.IChatComponent;
 import net.minecraftforge.common.config.Configuration;
 import net.minecraftforge.fml.common.StandInLauncher;
@@ -41,7 +42,7 @@ public class StartTest {
 	}
 
 	static boolean told(String key) {
-		for (IChatComponent c : h.player.chatMessages) if (c.toString().startsWith(key)) return true;
+		for (IChatComponent c : h.player.chatMessages) if (c instanceof ChatComponentTranslation && ((ChatComponentTranslation) c).func_150268_i().equals(key)) return true;
 		return false;
 	}
 

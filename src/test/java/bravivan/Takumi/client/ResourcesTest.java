@@ -35,6 +35,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import bravivan.Takumi.BraviVanCore;
+import bravivan.Takumi.TestRun;
 import bravivan.Takumi.tile.TileEntityPowered;
 
 /** The mod's resources under assets/takumimod on the class path. */
@@ -42,7 +43,7 @@ public class ResourcesTest {
     static StandInLauncher.Handle h;
 
     @BeforeClass public static void start() throws Exception {
-        h = StandInLauncher.start(Side.CLIENT, Files.createTempDirectory(Paths.get("target"), "takumi").toFile());
+        h = TestRun.start(Side.CLIENT);
     }
 
     private static JsonObject json(String path, List<String> missing) {

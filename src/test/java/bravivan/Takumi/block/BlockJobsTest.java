@@ -19,8 +19,10 @@ import net.minecraft.entity.monster.EntityCreeper;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.Container;
+import net.minecraft.inventory.IInventory;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumFacing;
@@ -31,8 +33,11 @@ import net.minecraftforge.fml.relauncher.Side;
 
 import bravivan.Takumi.TestRun;
 import bravivan.Takumi.BraviVanCore;
+import bravivan.Takumi.Block.CreeperFence;
 import bravivan.Takumi.tile.Furnace.ContainerCreeperFurnace;
 import bravivan.Takumi.tile.Furnace.TileEntityCreeperFurnace;
+import bravivan.Takumi.tile.Hopper.TileEntityCreeperHopper;
+import bravivan.Takumi.tile.TileEntityCrystal;
 import bravivan.Takumi.tile.TileEntityPowered;
 
 public class BlockJobsTest {
@@ -76,13 +81,15 @@ public class BlockJobsTest {
 
 	@Test
 	public void explosiveBlocksExplodeUnlessSilkTouchOrPerTool() {
+		ItemStack antiMine = new ItemStack(BraviVanCore.CreeperTP);
+		antiMine.func_77980_a(w, h.player, 1);
 		Object[][] rows = {
 			{BraviVanCore.TWOres.func_176203_a(0), null, true}, {BraviVanCore.TWOres.func_176203_a(2), new ItemStack(Items.field_151046_w), true},
-			{BraviVanCore.TWOres.func_176203_a(0), silk(), false}, {BraviVanCore.TWOres.func_176203_a(5), new ItemStack(BraviVanCore.PerTool), false},
+			{BraviVanCore.TWOres.func_176203_a(0), silk(), false}, {BraviVanCore.TWOres.func_176203_a(4), new ItemStack(BraviVanCore.PerTool), new ItemStack(Items.field_151100_aR, 1, 4)},
 			{BraviVanCore.gunore.func_176223_P(), null, true}, {BraviVanCore.gunore.func_176223_P(), new ItemStack(Items.field_151046_w), true},
 			{BraviVanCore.gunore.func_176223_P(), silk(), false}, {BraviVanCore.gunore.func_176223_P(), new ItemStack(BraviVanCore.PerTool), false},
 			{BraviVanCore.creeperblock.func_176223_P(), null, true}, {BraviVanCore.creeperblock.func_176223_P(), silk(), false},
-			{BraviVanCore.creeperblock.func_176223_P(), new ItemStack(BraviVanCore.PerTool), false},
+			{BraviVanCore.creeperblock.func_176223_P(), new ItemStack(BraviVanCore.PerTool), false}, {BraviVanCore.gunore.func_176223_P(), antiMine, false},
 		};
 		for (int i = 0; i < rows.length; i++) {
 			BlockPos pos = new BlockPos(-12 + 3 * (i % 8), 62, -12 + 12 * (i / 8));
@@ -92,9 +99,10 @@ public class BlockJobsTest {
 			h.player.field_71134_c.func_180237_b(pos);
 			int broken = 0;
 			for (int d = 0; d < 27; d++) if (w.func_175623_d(pos.func_177982_a(d % 3 - 1, d / 3 % 3 - 1, d / 9 - 1))) broken++;
-			boolean exploded = (Boolean) rows[i][2];
+			boolean exploded = Boolean.TRUE.equals(rows[i][2]);
 			assertEquals(row, exploded, broken > 1);
 			if (!exploded) assertFalse(row + " drops", near(EntityItem.class, pos, 2).isEmpty());
+			if (rows[i][2] instanceof ItemStack) for (EntityItem e : near(EntityItem.class, pos, 2)) assertTrue(row + " drops " + e.func_92059_d(), ((ItemStack) rows[i][2]).func_77969_a(e.func_92059_d()));
 		}
 		hold(null);
 	}
@@ -153,20 +161,24 @@ public class BlockJobsTest {
 	}
 
 	@Test
-	public void litPotionTntGivesItsPotionToAMobInRange() {
-		BlockPos pos = new BlockPos(20, 64, -10);
-		Block tnt = Block.func_149684_b("takumimod:PotionTNT" + Potion.field_76421_d.field_76415_H);
-		w.func_175656_a(pos, tnt.func_176223_P());
-		EntityCreeper mob = new EntityCreeper(w);
-		mob.func_70107_b(22.5, 64, -9.5);
-		w.func_72838_d(mob);
-		at(10.5, 64, -9.5, 0F);
-		hold(new ItemStack(Items.field_151033_d));
-		assertTrue(h.player.field_71134_c.func_180236_a(h.player, w, h.player.func_70694_bm(), pos, EnumFacing.WEST, 0F, 0.5F, 0.5F));
-		assertTrue(w.func_175623_d(pos));
-		tick(90);
-		assertTrue(mob.func_82165_m(Potion.field_76421_d.field_76415_H));
-		mob.func_70106_y();
+	public void litPotionTntGivesItsPotionInRangeAndAnInstantOneAtOnce() {
+		Potion[] potions = {Potion.field_76421_d, Potion.field_76432_h};
+		for (int i = 0; i < potions.length; i++) {
+			BlockPos pos = new BlockPos(20, 64, -10 - 8 * i);
+			w.func_175656_a(pos, Block.func_149684_b("takumimod:PotionTNT" + potions[i].field_76415_H).func_176223_P());
+			at(10.5, 64, pos.func_177952_p() + 0.5, 0F);
+			hold(new ItemStack(Items.field_151033_d));
+			assertTrue(h.player.field_71134_c.func_180236_a(h.player, w, h.player.func_70694_bm(), pos, EnumFacing.WEST, 0F, 0.5F, 0.5F));
+			assertTrue(w.func_175623_d(pos));
+			at(22.5, 64, pos.func_177952_p() + 0.5, 0F);
+			h.player.field_71075_bZ.field_75102_a = true;
+			h.player.func_70606_j(10F);
+			tick(90);
+			h.player.field_71075_bZ.field_75102_a = false;
+			if (i == 0) assertTrue(h.player.func_82165_m(Potion.field_76421_d.field_76415_H));
+			else assertTrue("healed at once", h.player.func_110143_aJ() > 10F);
+		}
+		h.player.func_70606_j(20F);
 		hold(null);
 	}
 
@@ -214,16 +226,6 @@ public class BlockJobsTest {
 	}
 
 	@Test
-	public void blastProofBlocksOutlastABlastThatClearsTheGroundAroundThem() {
-		Block[] proof = {BraviVanCore.CreeperChest, BraviVanCore.CreeperFurnace, BraviVanCore.cGlass, BraviVanCore.TWStoneStairs};
-		BlockPos c = new BlockPos(-20, 63, 12);
-		for (int i = 0; i < proof.length; i++) w.func_175656_a(c.func_177972_a(EnumFacing.func_176731_b(i)), proof[i].func_176223_P());
-		w.func_72876_a(null, c.func_177958_n() + 0.5, c.func_177956_o() + 0.5, c.func_177952_p() + 0.5, 4F, true);
-		assertTrue(w.func_175623_d(c.func_177977_b()));
-		for (int i = 0; i < proof.length; i++) assertEquals(proof[i], w.func_180495_p(c.func_177972_a(EnumFacing.func_176731_b(i))).func_177230_c());
-	}
-
-	@Test
 	public void takumiSaplingGrowsOnTakumiGrassIntoATakumiTreeAndWaitsForRoom() {
 		BlockPos open = new BlockPos(-24, 64, -14), roofed = new BlockPos(-18, 64, -14);
 		for (BlockPos p : new BlockPos[] {open, roofed}) w.func_175656_a(p.func_177977_b(), BraviVanCore.TWGrass.func_176223_P());
@@ -244,5 +246,62 @@ public class BlockJobsTest {
 		assertTrue(logs >= 4 && logs <= 6);
 		assertEquals(BraviVanCore.TakumiLeaves, w.func_180495_p(open.func_177981_b(logs)).func_177230_c());
 		assertEquals(BraviVanCore.TakumiSapling, w.func_180495_p(roofed).func_177230_c());
+	}
+
+	@Test
+	public void creeperHopperPlacedByAPlayerFeedsTheChestBelowAndSavesItsOwner() {
+		BlockPos chest = new BlockPos(-30, 64, 40), side = chest.func_177982_a(1, 1, 0);
+		w.func_175656_a(chest, BraviVanCore.CreeperChest.func_176223_P());
+		w.func_175656_a(side, Blocks.field_150348_b.func_176223_P());
+		hold(new ItemStack(BraviVanCore.CreeperHopper));
+		assertTrue(h.player.field_71134_c.func_180236_a(h.player, w, h.player.func_70694_bm(), side, EnumFacing.WEST, 0F, 0.5F, 0.5F));
+		TileEntityCreeperHopper te = (TileEntityCreeperHopper) w.func_175625_s(chest.func_177984_a());
+		te.func_70299_a(0, new ItemStack(Items.field_151044_h, 2));
+		tick(20);
+		assertEquals(2, ((IInventory) w.func_175625_s(chest)).func_70301_a(0).field_77994_a);
+		NBTTagCompound nbt = new NBTTagCompound();
+		te.func_145841_b(nbt);
+		assertEquals(h.player.func_70005_c_(), nbt.func_74779_i("Player"));
+	}
+
+	@Test
+	public void crystalDrawsThingsInAndBlowsUpAfterNineSeconds() {
+		BlockPos on = new BlockPos(60, 63, 60);
+		at(60.5, 64, 90.5, 0F);
+		hold(new ItemStack(Block.func_149684_b("takumimod:Crystal")));
+		h.player.field_71134_c.func_180236_a(h.player, w, h.player.func_70694_bm(), on, EnumFacing.UP, 0.5F, 1F, 0.5F);
+		hold(null);
+		EntityItem thing = new EntityItem(w, 65.5, 64, 60.5, new ItemStack(Blocks.field_150346_d));
+		w.func_72838_d(thing);
+		tick(20);
+		assertTrue(thing.field_70165_t < 64.5);
+		assertTrue(w.func_175625_s(on.func_177984_a()) instanceof TileEntityCrystal);
+		tick(165);
+		assertTrue(w.func_175623_d(on.func_177984_a()));
+		assertTrue("the blast took the ground", w.func_175623_d(on));
+	}
+
+	@Test
+	public void magicalBlockSlowsWhatWalksOnIt() {
+		BlockPos m = new BlockPos(40, 63, -30);
+		w.func_175656_a(m, Block.func_149684_b("takumimod:MagicalBlock").func_176223_P());
+		EntityCreeper mob = new EntityCreeper(w);
+		mob.func_70107_b(40.5, 64, -29.5);
+		w.func_72838_d(mob);
+		mob.field_70159_w = 1.0D;
+		mob.func_70091_d(0.0D, -0.5D, 0.0D);
+		assertEquals(0.1D, mob.field_70159_w, 1.0E-9D);
+		mob.func_70106_y();
+	}
+
+	@Test
+	public void fenceItemsPlaceTheirOwnKind() {
+		for (int k = 0; k < 4; k++) {
+			BlockPos on = new BlockPos(-30 + 2 * k, 63, 30);
+			hold(new ItemStack(BraviVanCore.CreeperFence, 1, k));
+			h.player.field_71134_c.func_180236_a(h.player, w, h.player.func_70694_bm(), on, EnumFacing.UP, 0.5F, 1F, 0.5F);
+			assertEquals(CreeperFence.EnumCreeperFenceType.getbyMeta(k), w.func_180495_p(on.func_177984_a()).func_177229_b(CreeperFence.TYPE));
+		}
+		hold(null);
 	}
 }

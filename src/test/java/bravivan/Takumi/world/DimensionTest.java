@@ -3,6 +3,7 @@ package bravivan.Takumi.world;
 import static org.junit.Assert.*;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Random;
@@ -14,9 +15,12 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.monster.EntityCreeper;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Potion;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.BlockPos;
 import net.minecraft.world.Teleporter;
 import net.minecraft.world.World;
@@ -35,6 +39,13 @@ import bravivan.Takumi.TestRun;
 import bravivan.Takumi.BraviVanCore;
 import bravivan.Takumi.Block.BlockTTDragon;
 import bravivan.Takumi.Block.IBlockTT;
+import bravivan.Takumi.mobs.Entity.EntityBoltCreeper;
+import bravivan.Takumi.mobs.Entity.EntityDemonCreeper;
+import bravivan.Takumi.mobs.Entity.EntityGiantCreeper;
+import bravivan.Takumi.mobs.Entity.EntityOfalenCreeper;
+import bravivan.Takumi.mobs.Entity.EntityRareCreeper;
+import bravivan.Takumi.mobs.Entity.EntityTNTCreeper;
+import bravivan.Takumi.mobs.Entity.EntityYukariCreeper;
 import bravivan.Takumi.mobs.Entity.Boss.EntityDragonCreeper;
 import bravivan.Takumi.tile.TileEntityGuard;
 import bravivan.Takumi.world.biome.BiomeGenTakumiBase;
@@ -96,6 +107,18 @@ public class DimensionTest {
 		assertEquals(0, p.field_71093_bK);
 		assertSame(ow, p.field_70170_p);
 		assertEquals("back at the portal it left from", ground.func_177984_a(), new BlockPos(p));
+	}
+
+	@Test
+	public void creeperRodOpensAPortalAndSpeedsThePlayer() {
+		put(0, 130.5, 64, 100.5, 90.0F);
+		ItemStack rod = new ItemStack(BraviVanCore.Rods);
+		p.field_71071_by.field_70462_a[p.field_71071_by.field_70461_c] = rod;
+		p.field_71134_c.func_73085_a(p, h.overworld, rod);
+		assertSame(BraviVanCore.portal, at(h.overworld, new BlockPos(130, 64, 100)));
+		assertSame(BraviVanCore.portal, at(h.overworld, new BlockPos(130, 65, 100)));
+		assertTrue(p.func_82165_m(Potion.field_76424_c.field_76415_H));
+		assertTrue(p.func_82165_m(Potion.field_76430_j.field_76415_H));
 	}
 
 	@Test
@@ -206,6 +229,33 @@ public class DimensionTest {
 		p.func_70091_d(0.0D, 0.0D, 0.0D);
 		assertEquals(BraviVanCore.dimensionID, p.field_71093_bK);
 		assertSame(BraviVanCore.portal, at(dim(), new BlockPos(p)));
+	}
+
+	@Test
+	public void singleBlockSpawnerReleasesOnlyRareCreepers() {
+		WorldServer w = h.server.func_71218_a(-1); // no creeper dragon here to stop it
+		BlockPos sp = new BlockPos(500, 63, 500);
+		w.func_175656_a(sp, BraviVanCore.TTBlock_UM.func_176223_P());
+		List<Class<?>> rare = Arrays.<Class<?>>asList(EntityOfalenCreeper.class, EntityBoltCreeper.class, EntityGiantCreeper.class,
+				EntityTNTCreeper.class, EntityYukariCreeper.class, EntityRareCreeper.class, EntityDemonCreeper.class);
+		for (int i = 0; i < 3; i++) assertTrue(rare.contains(tickUntilSpawn(w, sp, 50).getClass()));
+	}
+
+	@Test
+	public void dungeonChestsOnTheGrassHoldCreeperHeads() {
+		WorldServer w = dim();
+		for (int cx = 60; cx < 68; cx++) for (int cz = 60; cz < 68; cz++) w.func_72964_e(cx, cz);
+		int heads = 0;
+		for (TileEntity t : w.field_147482_g) {
+			if (at(w, t.func_174877_v()) != BraviVanCore.CreeperChest || at(w, t.func_174877_v().func_177977_b()) != TWStatics.top) continue;
+			for (int i = 0; i < ((IInventory) t).func_70302_i_(); i++) {
+				ItemStack s = ((IInventory) t).func_70301_a(i);
+				if (s == null) continue;
+				assertTrue(s.toString(), s.func_77969_a(new ItemStack(Items.field_151144_bL, 1, 4)));
+				heads++;
+			}
+		}
+		assertTrue(heads > 0);
 	}
 
 	static Entity tickUntilSpawn(World w, BlockPos sp, int ticks) {

@@ -12,6 +12,7 @@ import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.IInventory;
+import net.minecraft.item.EnumAction;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.stats.StatBase;
@@ -124,6 +125,7 @@ public abstract class EntityPlayer extends EntityLivingBase {
         func_71041_bz();
     }
     public void func_71041_bz() { itemInUse = null; itemInUseCount = 0; }
+    public boolean func_70632_aY() { return itemInUse != null && itemInUse.func_77975_n() == EnumAction.BLOCK; }
     protected void func_71036_o() {
         if (itemInUse == null) return;
         ItemStack result = itemInUse.func_77950_b(field_70170_p, this);
@@ -166,6 +168,11 @@ public abstract class EntityPlayer extends EntityLivingBase {
     @Override public boolean func_70097_a(DamageSource s, float amount) {
         if (field_71075_bZ.field_75102_a && !s.func_76357_e()) return false;
         return super.func_70097_a(s, amount);
+    }
+    /** A blow that can be blocked does half of one more while the player blocks. */
+    @Override protected void func_70665_d(DamageSource s, float amount) {
+        if (!s.func_76363_c() && func_70632_aY() && amount > 0.0F) amount = (1.0F + amount) * 0.5F;
+        super.func_70665_d(s, amount);
     }
     @Override public IChatComponent func_145748_c_() { return new ChatComponentText(func_70005_c_()); }
 

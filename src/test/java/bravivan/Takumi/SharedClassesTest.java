@@ -5,10 +5,12 @@ import static org.junit.Assert.*;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.monster.EntityCreeper;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.DamageSource;
@@ -21,10 +23,13 @@ import net.minecraftforge.fml.relauncher.Side;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import bravivan.Takumi.Potion.CreeperPotion;
 import bravivan.Takumi.api.TakumiAPI;
 import bravivan.Takumi.item.Entity.EntityAttackBlock;
 import bravivan.Takumi.mobs.Entity.EntityIceCreeper;
+import bravivan.Takumi.mobs.Entity.EntityVirusCreeper;
 import bravivan.Takumi.mobs.Entity.EntityWoodCreeper;
+import bravivan.Takumi.mobs.Entity.evo.EntityBoltCreeper_Evo;
 
 /** The shared classes as the start joins them: eggs, the @Takumi mark and the raid. */
 public class SharedClassesTest {
@@ -65,10 +70,22 @@ public class SharedClassesTest {
 		p.field_71075_bZ.field_75099_e = true;
 	}
 
+	/** The creepered potion blasts what is not the mod's own every 200 counts: the plain creeper, not the evolved Bolt creeper. */
 	@Test
 	public void onlyTheModsCreepersAreTakumi() {
 		assertTrue(TakumiAPI.isTakumi(EntityWoodCreeper.class));
+		assertTrue(TakumiAPI.isTakumi(EntityBoltCreeper_Evo.class));
 		assertFalse(TakumiAPI.isTakumi(EntityCreeper.class));
+		EntityCreeper plain = new EntityCreeper(w), evo = new EntityBoltCreeper_Evo(w);
+		for (EntityCreeper c : new EntityCreeper[] {plain, evo}) {
+			c.func_70107_b(c == evo ? 60 : 80, 64, 80);
+			c.func_94061_f(true);
+			w.func_72838_d(c);
+			c.func_70690_d(new PotionEffect(CreeperPotion.creepered.field_76415_H, 400));
+			for (int t = 0; t < 200; t++) w.func_72870_g(c);
+		}
+		assertFalse(plain.func_70089_S());
+		assertTrue(evo.func_70089_S());
 	}
 
 	@Test
@@ -95,5 +112,14 @@ public class SharedClassesTest {
 		assertEquals("bravivan.message.gettp", ((net.minecraft.util.ChatComponentTranslation) said).func_150268_i());
 		assertEquals(10, ((net.minecraft.util.ChatComponentTranslation) said).func_150271_j()[0]);
 		assertEquals(1, tpc.func_77952_i());
+
+		// a virus creeper ten blocks off walks to the attack block and infects it
+		EntityLivingBase block = w.func_72872_a(EntityAttackBlock.class, new AxisAlignedBB(at, at.func_177982_a(1, 2, 1))).get(0);
+		EntityVirusCreeper virus = new EntityVirusCreeper(w);
+		virus.func_70107_b(0.5, 64, 50.5);
+		w.func_72838_d(virus);
+		for (int t = 0; t < 200 && !virus.field_70128_L; t++) w.func_72870_g(virus);
+		assertTrue(virus.field_70128_L);
+		assertNotNull(block.func_70660_b(CreeperPotion.virus));
 	}
 }

@@ -7,8 +7,10 @@ import java.util.Arrays;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.client.renderer.entity.Render;
+import net.minecraft.client.renderer.entity.RendererLivingEntity;
 import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
@@ -18,6 +20,7 @@ import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.world.World;
+import net.minecraftforge.client.event.EntityViewRenderEvent;
 import net.minecraftforge.client.event.RenderLivingEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.StandInLauncher;
@@ -133,17 +136,31 @@ public class RenderTest {
 
     @Test public void creeperedPotionScalesTheRenderedEntityByItsDuration() throws Exception {
         EntityWoodCreeper e = make(EntityWoodCreeper.class);
-        Render<Entity> r = mc.func_175598_ae().func_78713_a(e);
+        RendererLivingEntity<?> r = (RendererLivingEntity<?>) mc.func_175598_ae().func_78713_a(e);
         GlStateManager.lastScale = null;
-        MinecraftForge.EVENT_BUS.post(new RenderLivingEvent.Pre(e, (net.minecraft.client.renderer.entity.RendererLivingEntity<?>) r, 0, 0, 0));
+        MinecraftForge.EVENT_BUS.post(new RenderLivingEvent.Pre(e, r, 0, 0, 0));
         assertNull(GlStateManager.lastScale);
+        int depth = GL11.matrixDepth;
         for (int ticks : new int[] {99, 198}) {
             e.func_70690_d(new PotionEffect(CreeperPotion.creepered.field_76415_H, ticks));
-            MinecraftForge.EVENT_BUS.post(new RenderLivingEvent.Pre(e, (net.minecraft.client.renderer.entity.RendererLivingEntity<?>) r, 0, 0, 0));
+            MinecraftForge.EVENT_BUS.post(new RenderLivingEvent.Pre(e, r, 0, 0, 0));
             float f = ticks / 198F * 1.1F, w = 1 + (float) Math.sin(f * 100) * f * 0.01F;
             f = Math.min(f, 1);
             f = f * f * f * f;
             assertArrayEquals("ticks " + ticks, new float[] {(1 + f * 0.4F) * w, (1 + f * 0.1F) / w, (1 + f * 0.4F) * w}, GlStateManager.lastScale, 1e-4F);
+            assertEquals("scaled on a matrix of its own", depth + 1, GL11.matrixDepth);
+            MinecraftForge.EVENT_BUS.post(new RenderLivingEvent.Post(e, r, 0, 0, 0));
+            assertEquals("undone after the entity", depth, GL11.matrixDepth);
         }
+    }
+
+    @Test public void inversionPotionRollsTheCameraOver() {
+        EntityPlayerSP p = mc.field_71439_g;
+        GlStateManager.lastRotation = null;
+        MinecraftForge.EVENT_BUS.post(new EntityViewRenderEvent.CameraSetup(p, 0, 0, 0, 0));
+        assertNull(GlStateManager.lastRotation);
+        p.func_70690_d(new PotionEffect(CreeperPotion.inversion.field_76415_H, 100));
+        MinecraftForge.EVENT_BUS.post(new EntityViewRenderEvent.CameraSetup(p, 0, 0, 0, 0));
+        assertArrayEquals(new float[] {180, 0, 0, 1}, GlStateManager.lastRotation, 0F);
     }
 }

@@ -2,18 +2,17 @@ package bravivan.Takumi.mobs;
 
 import static org.junit.Assert.*;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Random;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.effect.EntityLightningBolt;
 import net.minecraft.entity.monster.EntityCreeper;
 import net.minecraft.entity.passive.EntityOcelot;
 import net.minecraft.init.Blocks;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.AxisAlignedBB;
@@ -35,9 +34,8 @@ import bravivan.Takumi.mobs.Entity.EntityCreeperDragonBolt;
 import bravivan.Takumi.mobs.Entity.Boss.EntityDragonCreeper;
 import bravivan.Takumi.mobs.Entity.Boss.EntityKingCreeper;
 import bravivan.Takumi.mobs.Entity.Boss.EntityWitherCreeper;
-import bravivan.Takumi.mobs.Entity.evo.IEvolution;
 
-/** The bosses, the Emperor creeper and evolution by core. */
+/** The bosses, the Emperor creeper and the tower floors that rest while the creeper dragon lives. */
 public class BossTest {
 	static StandInLauncher.Handle h;
 	static WorldServer w;
@@ -136,24 +134,25 @@ public class BossTest {
 				{"EmperorCreeper", 30, (Check)(b, p, a, z) -> {
 					assertTrue(hurt(a));
 					assertFalse(hurt(z));
-				}}};
+				}},
+				{"AngelCreeper", 20, (Check)(b, p, a, z) -> assertTrue(hurt(a))}};
 		for (Object[] r : rows) {
 			EntityLiving b = (EntityLiving)mob((String)r[0]);
 			BlockPos p = new BlockPos(b);
 			b.func_94061_f(true);
 			EntityOcelot ahead = victim(0, 4), behind = victim(0, -8);
-			b.getClass().getMethod("setCreeperState", int.class).invoke(b, 1);
+			boolean creeper = b instanceof EntityCreeper;
+			b.getClass().getMethod(creeper ? "func_70829_a" : "setCreeperState", int.class).invoke(b, 1);
 			tick((Integer)r[1]);
 			assertTrue(r[0] + " alive", b.func_70089_S());
-			assertEquals(r[0] + " unlit", -1, b.getClass().getMethod("getCreeperState").invoke(b));
+			assertEquals(r[0] + " unlit", -1, b.getClass().getMethod(creeper ? "func_70832_p" : "getCreeperState").invoke(b));
 			((Check)r[2]).check(b, p, ahead, behind);
 		}
 	}
 
 	@Test
 	public void witherCreeperShootsCreeperSkullsAndStartsInvulnerable() {
-		spot += 100;
-		EntityWitherCreeper wc = put(new EntityWitherCreeper(w), 0, 0);
+		EntityWitherCreeper wc = (EntityWitherCreeper)mob("WitherCreeper");
 		wc.func_70624_b(victim(6, 0));
 		tick(20);
 		List<EntityWitherCreeperSkull> skulls = w.func_72872_a(EntityWitherCreeperSkull.class, new AxisAlignedBB(spot - 20, 40, -20, spot + 20, 90, 20));
@@ -164,32 +163,23 @@ public class BossTest {
 		assertTrue(wc.func_70097_a(DamageSource.field_76380_i, 5));
 	}
 
+	/** The tower's lightning and explosion floors strike on a 1 in 50 roll (here always) and rest while a creeper dragon lives. */
 	@Test
-	public void coresEvolveOnlyTheirOwnCreepers() {
-		Object[][] rows = {
-				{"TNTCreeper", BraviVanCore.DragonCore, BraviVanCore.EvoCore},
-				{"MagicalCreeper", BraviVanCore.EvoCore, BraviVanCore.DragonCore},
-				{"RareCreeper", BraviVanCore.DragonCore, BraviVanCore.EvoCore}};
-		for (Object[] r : rows) {
-			EntityCreeper c = (EntityCreeper)mob((String)r[0]);
-			c.func_70077_a(new EntityLightningBolt(w, spot, 64, 0));
-			ItemStack right = new ItemStack((Item)r[1], 3), wrong = new ItemStack((Item)r[2], 3);
-			wrong.func_77973_b().func_111207_a(wrong, h.player, c);
-			assertTrue(r[0] + " kept", c.func_70089_S());
-			right.func_77973_b().func_111207_a(right, h.player, c);
-			assertFalse(c.func_70089_S());
-			List<Entity> evo = w.func_72872_a(Entity.class, c.func_174813_aQ());
-			evo.remove(h.player);
-			assertEquals(1, evo.size());
-			EntityCreeper e = (EntityCreeper)evo.get(0);
-			assertEquals(r[0] + "_Evo", EntityList.func_75621_b(e).substring("TakumiMod.".length()));
-			assertTrue(((IEvolution)e).isEvo() && e.func_70830_n());
-			assertEquals(c.field_70165_t, e.field_70165_t, 1e-9);
-			assertEquals(2, right.field_77994_a);
-			assertEquals(3, wrong.field_77994_a);
-			right.func_77973_b().func_111207_a(right, h.player, e);
-			assertTrue(e.func_70089_S());
-			assertEquals(2, right.field_77994_a);
+	public void towerFloorsStrikeUntilACreeperDragonComes() {
+		Random always = new Random() {
+			public int nextInt(int n) { return 0; }
+		};
+		for (boolean dragon : new boolean[] {true, false}) {
+			if (dragon) mob("CreeperDragon");
+			else for (Entity e : new ArrayList<Entity>(w.field_72996_f)) if (e instanceof EntityDragonCreeper) w.func_72973_f(e);
+			spot += 100;
+			EntityOcelot v = victim(0, 2);
+			BlockPos floor = new BlockPos(spot, 64, 0);
+			w.field_73007_j.clear();
+			BraviVanCore.TTBlock_L.func_180650_b(w, floor, BraviVanCore.TTBlock_L.func_176223_P(), always);
+			BraviVanCore.TTBlock_E.func_180650_b(w, floor, BraviVanCore.TTBlock_E.func_176223_P(), always);
+			assertEquals(dragon ? 0 : 1, w.field_73007_j.size());
+			assertEquals(!dragon, hurt(v));
 		}
 	}
 }

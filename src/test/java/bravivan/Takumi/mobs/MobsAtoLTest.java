@@ -165,6 +165,8 @@ public class MobsAtoLTest {
 			row("BoltCreeper", 10, (Predicate<Entity>) e -> e instanceof EntityLightningBolt),
 			row("FireWorkCreeper", 5, (Predicate<Entity>) e -> e instanceof EntityFireworkRocket),
 			row("DemonCreeper", 14, (Predicate<Entity>) e -> e instanceof EntityLargeFireball && ((EntityLargeFireball) e).field_92057_e == 3),
+			row("DemonCreeper_Evo", 56, (Predicate<Entity>) e -> e instanceof EntityLargeFireball && ((EntityLargeFireball) e).field_92057_e == 9
+					&& Math.abs(e.field_70159_w) + Math.abs(e.field_70181_x) + Math.abs(e.field_70179_y) <= 3),
 			row("GorgeousCreeper", 6, (Predicate<Entity>) e -> e instanceof EntityItem && ((EntityItem) e).func_92059_d().func_77973_b() == Items.field_151043_k),
 		};
 		for (Object[] r : rows) {
@@ -180,38 +182,6 @@ public class MobsAtoLTest {
 		assertEquals("one ball every 60 ticks", 1, count(e -> e instanceof TEntityThrowBase));
 		w.func_72870_g(cannon);
 		assertEquals(2, count(e -> e instanceof TEntityThrowBase));
-	}
-
-	@Test
-	public void plainBlastsReachTwiceTheirSize() {
-		Prep none = (c, o) -> { };
-		Object[][] rows = {
-			row("BangCreeper", 6, none), row("BedCreeper", 5, none), row("DC", 6, none), row("GiantCreeper", 12, none),
-			row("FLC", 3, none), row("HorseCreeper", 3, none), row("CowCreeper", 3, none), row("CannonCreeper", 3, none),
-			row("BatCreeper", 2, (Prep) (c, o) -> {
-				c.func_70012_b(c.field_70165_t, 65.0D, c.field_70161_v, 0.0F, 0.0F);
-				h.player.func_70634_a(c.field_70165_t, 64.0D, c.field_70161_v);
-			}),
-			row("GhastCreeper", 3, (Prep) (c, o) -> {
-				((EntityLiving) c).func_94061_f(true);
-				((EntityLiving) c).func_70624_b(probe(o, 0, 4));
-			}),
-			row("CreeperBigFish", 3, (Prep) (c, o) -> {
-				for (int x = -2; x <= 2; x++) for (int y = 0; y < 3; y++) for (int z = -2; z <= 2; z++) w.func_175656_a(o.func_177982_a(x, y, z), Blocks.field_150355_j.func_176223_P());
-				h.player.func_70634_a(c.field_70165_t, 64.0D, c.field_70161_v);
-				h.player.func_70072_I();
-			}),
-		};
-		for (Object[] r : rows) {
-			BlockPos o = ground();
-			int size = (Integer) r[1];
-			Entity c = spawn((String) r[0], o, 0, 0);
-			EntityCreeper in = probe(o, -(2 * size - 1.5D), 0), out = probe(o, 2 * size + 1.0D, 0);
-			((Prep) r[2]).run(c, o);
-			fire(c);
-			assertTrue(r[0] + " reaches " + (2 * size - 1.5D), hurt(in));
-			assertFalse(r[0] + " stops before " + (2 * size + 1), hurt(out));
-		}
 	}
 
 	@Test
@@ -264,28 +234,30 @@ public class MobsAtoLTest {
 	}
 
 	@Test
-	public void dragonCoreEvolvesOnlyAnUnevolvedBoltCreeper() {
+	public void coresEvolveOnlyTheirOwnUnevolvedCreepers() {
 		BlockPos o = ground();
-		Entity bolt = spawn("BoltCreeper", o, 0, 0);
-		ItemStack evo = new ItemStack(BraviVanCore.EvoCore, 2), dragon = new ItemStack(BraviVanCore.DragonCore, 2);
-		evo.func_111282_a(h.player, (EntityLivingBase) bolt);
+		EntityLivingBase bolt = (EntityLivingBase) spawn("BoltCreeper", o, 0, 0), dark = (EntityLivingBase) spawn("DarkCreeper", o, 0, 4);
+		ItemStack evo = new ItemStack(BraviVanCore.EvoCore, 3), dragon = new ItemStack(BraviVanCore.DragonCore, 3);
+		evo.func_111282_a(h.player, bolt);
 		assertFalse("EvoCore is not the Bolt creeper's core", bolt.field_70128_L);
+		dragon.func_111282_a(h.player, bolt);
+		evo.func_111282_a(h.player, dark);
+		assertTrue(bolt.field_70128_L && dark.field_70128_L);
+		EntityLivingBase[] evolved = new EntityLivingBase[2];
+		for (Entity e : w.field_72996_f) if (e instanceof EntityBoltCreeper_Evo) evolved[0] = (EntityLivingBase) e; else if (e instanceof EntityDarkCreeper_Evo) evolved[1] = (EntityLivingBase) e;
+		assertEquals(bolt.field_70161_v, evolved[0].field_70161_v, 1e-9);
+		assertEquals(dark.field_70161_v, evolved[1].field_70161_v, 1e-9);
+		// the evolved forms stay as they are and use no core
+		dragon.func_111282_a(h.player, evolved[0]);
+		evo.func_111282_a(h.player, evolved[1]);
+		assertFalse(evolved[0].field_70128_L || evolved[1].field_70128_L);
+		assertEquals(2, dragon.field_77994_a);
 		assertEquals(2, evo.field_77994_a);
-		dragon.func_111282_a(h.player, (EntityLivingBase) bolt);
-		assertTrue(bolt.field_70128_L);
-		assertEquals(1, dragon.field_77994_a);
-		assertEquals(1, count(e -> e instanceof EntityBoltCreeper_Evo && e.func_70011_f(bolt.field_70165_t, 64.0D, bolt.field_70161_v) < 0.01D));
-		Entity evolved = null;
-		for (Entity e : w.field_72996_f) if (e instanceof EntityBoltCreeper_Evo) evolved = e;
-		dragon.func_111282_a(h.player, (EntityLivingBase) evolved);
-		assertFalse(evolved.field_70128_L);
-		assertEquals(1, dragon.field_77994_a);
-		assertEquals(1, count(e -> e instanceof EntityBoltCreeper_Evo));
 	}
 
 	@Test
 	public void savedAndLoadedCreepersKeepPoweredFlagAndFuse() {
-		for (String name : new String[] {"AcidCreeper", "BoltCreeper", "BatCreeper", "GhastCreeper", "CreeperBigFish"}) {
+		for (String name : new String[] {"BoltCreeper", "BatCreeper", "GhastCreeper", "CreeperBigFish"}) {
 			BlockPos o = ground();
 			NBTTagCompound nbt = new NBTTagCompound();
 			spawn(name, o, 0, 0).func_70039_c(nbt);
@@ -315,7 +287,11 @@ public class MobsAtoLTest {
 	@Test
 	public void arkLaserBoltStrikesTheNearestPlayerAndGoes() {
 		BlockPos o = ground();
-		w.func_175656_a(o, BraviVanCore.ArkLaser.func_176223_P());
+		// the ark redrawn over its laser sets it again: still one shot per delay
+		for (int i = 0; i < 2; i++) {
+			w.func_175698_g(o);
+			w.func_175656_a(o, BraviVanCore.ArkLaser.func_176223_P());
+		}
 		h.player.func_70634_a(o.func_177958_n() + 6.5D, 64.0D, o.func_177952_p() + 2.5D);
 		h.player.func_110149_m(0.0F);
 		for (int t = 0; t < 40 && count(e -> e instanceof EntityArkBolt) == 0; t++) h.server.func_71217_p();

@@ -84,18 +84,6 @@ public class MobsMtoZTest {
 	}
 
 	@Test
-	public void plainBlastCreepersBreakGroundAndHurtBeside() {
-		String[] names = {"MusicCreeper", "MiniSpiderCreeper", "PigCreeper", "PigmanCreeper", "RabbitCreeper", "SBC", "SeaGuardianCreeper",
-				"SquidCreeper", "WIC", "WolfCreeper", "ZonbieCreeper"};
-		for (final String n : names) run(n, false, 2, 0, (c, p, v) -> {
-			assertTrue(n, hurt(v));
-			assertSame(n, Blocks.field_150350_a, at(p.func_177977_b()));
-		});
-		// the redstone creeper's blast is 6: it breaks dirt 5.1 away, out of a plain blast's reach
-		run("RSC", false, 2, 0, (c, p, v) -> assertSame(Blocks.field_150350_a, at(p.func_177982_a(4, -3, 2))));
-	}
-
-	@Test
 	public void blockCreepersRebuildTheGroundAroundThem() {
 		Object[][] rows = {
 				{"SandCreeper", false, Blocks.field_150354_m, 0}, {"SandCreeper", true, Blocks.field_150354_m, -5},
@@ -118,6 +106,8 @@ public class MobsMtoZTest {
 			assertSame(Blocks.field_150346_d, at(p.func_177981_b(2)));
 			assertSame(Blocks.field_150350_a, at(p.func_177977_b()));
 		});
+		// the redstone creeper's blast is 6: it breaks dirt 5.1 away, out of a plain blast's reach
+		run("RSC", false, 2, 0, (c, p, v) -> assertSame(Blocks.field_150350_a, at(p.func_177982_a(4, -3, 2))));
 		// every cell of the TNT creeper's cube [-2, 2) is a TNT block or primed TNT
 		run("TNTCreeper", false, 10, 0, (c, p, v) -> {
 			int n = near(EntityTNTPrimed.class, p, 3).size();

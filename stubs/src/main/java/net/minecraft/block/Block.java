@@ -16,7 +16,6 @@ import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.item.EntityItem;
-import net.minecraft.entity.item.EntityXPOrb;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
@@ -40,14 +39,9 @@ public class Block {
     private static final List<Block> BY_ID = new ArrayList<Block>();
     private static final Map<Block, Integer> IDS = new HashMap<Block, Integer>();
 
-    public static final SoundType field_149769_e = new SoundType("stone", 1.0F, 1.0F);
     public static final SoundType field_149766_f = new SoundType("wood", 1.0F, 1.0F);
-    public static final SoundType field_149767_g = new SoundType("gravel", 1.0F, 1.0F);
     public static final SoundType field_149779_h = new SoundType("grass", 1.0F, 1.0F);
-    public static final SoundType field_149777_j = new SoundType("metal", 1.0F, 1.5F);
     public static final SoundType field_149778_k = new SoundType("glass", 1.0F, 1.0F);
-    public static final SoundType field_149775_l = new SoundType("cloth", 1.0F, 1.0F);
-    public static final SoundType field_149776_m = new SoundType("sand", 1.0F, 1.0F);
 
     protected final Material field_149764_J;
     protected final MapColor field_181083_K;
@@ -55,17 +49,13 @@ public class Block {
     private IBlockState defaultState;
     protected float field_149782_v;
     protected float field_149781_w;
-    protected int field_149786_r;
     protected int field_149784_t;
     protected boolean field_149789_z;
     protected boolean field_149758_A;
     protected boolean field_149783_u;
-    protected boolean field_149785_s;
-    public SoundType field_149762_H = field_149769_e;
     public float field_149765_K = 0.6F;
     protected double field_149759_B, field_149760_C, field_149754_D, field_149755_E = 1, field_149756_F = 1, field_149757_G = 1;
     private String unlocalizedName;
-    private CreativeTabs tab;
     private String registryName;
     private final String[] harvestTool = new String[16];
     private final int[] harvestLevel = new int[16];
@@ -75,8 +65,6 @@ public class Block {
         field_181083_K = color;
         field_176227_L = func_180661_e();
         defaultState = field_176227_L.func_177621_b();
-        field_149786_r = func_149662_c() ? 255 : 0;
-        field_149785_s = !material.func_76228_b();
         java.util.Arrays.fill(harvestLevel, -1);
     }
     public Block(Material material) { this(material, material.func_151565_r()); }
@@ -96,12 +84,9 @@ public class Block {
     public static Block func_149729_e(int id) { return id >= 0 && id < BY_ID.size() ? BY_ID.get(id) : null; }
     public static Block func_149684_b(String name) { return BY_NAME.get(name.indexOf(':') < 0 ? "minecraft:" + name : name); }
     public static Block func_149634_a(Item item) { return item instanceof ItemBlock ? ((ItemBlock) item).func_179223_d() : null; }
-    public static int func_176210_f(IBlockState s) { return func_149682_b(s.func_177230_c()) + (s.func_177230_c().func_176201_c(s) << 12); }
-    public static IBlockState func_176220_d(int id) { Block b = func_149729_e(id & 4095); return b == null ? null : b.func_176203_a(id >> 12 & 15); }
     public static List<Block> registeredBlocks() { return new ArrayList<Block>(BY_ID); }
 
     public String getRegistryName() { return registryName; }
-    public final Block setRegistryName(String name) { registryName = name; return this; }
 
     // --- properties ---
 
@@ -113,20 +98,17 @@ public class Block {
     public Block func_149752_b(float r) { field_149781_w = r * 3.0F; return this; }
     public Block func_149722_s() { func_149711_c(-1.0F); return this; }
     public Block func_149715_a(float l) { field_149784_t = (int) (15.0F * l); return this; }
-    public Block func_149713_g(int o) { field_149786_r = o; return this; }
-    public Block func_149672_a(SoundType s) { field_149762_H = s; return this; }
+    public Block func_149713_g(int o) { return this; }
+    public Block func_149672_a(SoundType s) { return this; }
     public Block func_149675_a(boolean random) { field_149789_z = random; return this; }
     public Block func_149663_c(String name) { unlocalizedName = name; return this; }
-    public Block func_149647_a(CreativeTabs t) { tab = t; return this; }
-    public CreativeTabs func_149708_J() { return tab; }
+    public Block func_149647_a(CreativeTabs t) { return this; }
     public String func_149739_a() { return "tile." + unlocalizedName; }
     public String func_149732_F() { return StatCollector.func_74838_a(func_149739_a() + ".name"); }
     public Material func_149688_o() { return field_149764_J; }
     public MapColor func_180659_g(IBlockState state) { return field_181083_K; }
     public boolean func_149653_t() { return field_149789_z; }
-    public int func_149717_k() { return field_149786_r; }
     public int func_149750_m() { return field_149784_t; }
-    public boolean func_149710_n() { return field_149783_u; }
     public float func_176195_g(World w, BlockPos pos) { return field_149782_v; }
     public float func_149638_a(Entity exploder) { return field_149781_w / 5.0F; }
     public boolean func_149662_c() { return true; }
@@ -144,7 +126,6 @@ public class Block {
         field_149759_B = x1; field_149760_C = y1; field_149754_D = z1; field_149755_E = x2; field_149756_F = y2; field_149757_G = z2;
     }
     public void func_180654_a(IBlockAccess w, BlockPos pos) { }
-    public void func_149683_g() { }
 
     // --- states ---
 
@@ -183,7 +164,6 @@ public class Block {
     public void func_180658_a(World w, BlockPos pos, Entity e, float fall) { e.func_180430_e(fall, 1.0F); }
     public void func_180633_a(World w, BlockPos pos, IBlockState state, EntityLivingBase placer, ItemStack stack) { }
     public boolean func_176196_c(World w, BlockPos pos) { return w.func_180495_p(pos).func_177230_c().field_149764_J.func_76222_j(); }
-    public boolean func_176198_a(World w, BlockPos pos, EnumFacing side) { return func_176196_c(w, pos); }
     public boolean func_176225_a(IBlockAccess w, BlockPos pos, EnumFacing side) { return true; }
 
     // --- collision ---
@@ -222,14 +202,6 @@ public class Block {
         EntityItem e = new EntityItem(w, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, stack);
         e.func_174869_p();
         w.func_72838_d(e);
-    }
-    protected void func_180637_b(World w, BlockPos pos, int xp) {
-        if (w.field_72995_K) return;
-        while (xp > 0) {
-            int part = EntityXPOrb.func_70527_a(xp);
-            xp -= part;
-            w.func_72838_d(new EntityXPOrb(w, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, part));
-        }
     }
     public void func_180657_a(World w, EntityPlayer player, BlockPos pos, IBlockState state, TileEntity te) {
         if (canSilkHarvest(w, pos, state, player) && EnchantmentHelper.func_77502_d(player)) {
@@ -271,8 +243,6 @@ public class Block {
     public boolean isAir(IBlockAccess w, BlockPos pos) { return field_149764_J == Material.field_151579_a; }
     public boolean isReplaceable(World w, BlockPos pos) { return field_149764_J.func_76222_j(); }
     public boolean isLeaves(IBlockAccess w, BlockPos pos) { return field_149764_J == Material.field_151584_j; }
-    public boolean isWood(IBlockAccess w, BlockPos pos) { return false; }
-    public boolean canSustainPlant(IBlockAccess w, BlockPos pos, EnumFacing dir, Object plant) { return false; }
     public int getLightValue(IBlockAccess w, BlockPos pos) { return field_149784_t; }
     public boolean doesSideBlockRendering(IBlockAccess w, BlockPos pos, EnumFacing face) { return func_149662_c(); }
     public void setHarvestLevel(String tool, int level) {
@@ -295,13 +265,6 @@ public class Block {
 
     /** Stand-in for the game's step sounds. */
     public static class SoundType {
-        public final String field_150501_a;
-        public final float field_150499_b;
-        public final float field_150500_c;
-
-        public SoundType(String name, float volume, float pitch) { field_150501_a = name; field_150499_b = volume; field_150500_c = pitch; }
-
-        public String func_150495_a() { return "dig." + field_150501_a; }
-        public String func_150498_e() { return "step." + field_150501_a; }
+        public SoundType(String name, float volume, float pitch) { }
     }
 }

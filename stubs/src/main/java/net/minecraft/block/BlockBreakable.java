@@ -4,11 +4,8 @@ import net.minecraft.block.material.Material;
 
 /** Stand-in for the game: a see-through block. */
 public class BlockBreakable extends Block {
-    private final boolean ignoreSimilarity;
-
     protected BlockBreakable(Material m, boolean ignoreSimilarity) {
         super(m);
-        this.ignoreSimilarity = ignoreSimilarity;
     }
 
     @Override public boolean func_149662_c() { return false; }

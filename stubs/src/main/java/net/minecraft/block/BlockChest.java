@@ -12,11 +12,8 @@ import net.minecraft.world.World;
 
 /** Stand-in for the game: a chest block; using it opens its inventory. */
 public class BlockChest extends BlockContainer {
-    public final int field_149956_a;
-
     public BlockChest(int type) {
         super(Material.field_151575_d);
-        field_149956_a = type;
         func_149711_c(2.5F);
     }
 

@@ -7,7 +7,6 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.IStringSerializable;
-import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
 /** Stand-in for the game: a log, placed along the axis of the clicked face; cut with an axe. */
@@ -24,7 +23,6 @@ public abstract class BlockLog extends BlockRotatedPillar {
     @Override public IBlockState func_180642_a(World w, BlockPos pos, EnumFacing facing, float hx, float hy, float hz, int meta, EntityLivingBase placer) {
         return func_176203_a(meta).func_177226_a(field_176299_a, EnumAxis.func_176870_a(facing.func_176740_k()));
     }
-    @Override public boolean isWood(IBlockAccess w, BlockPos pos) { return true; }
 
     /** Stand-in for the game: the axes a log can lie along. */
     public enum EnumAxis implements IStringSerializable {

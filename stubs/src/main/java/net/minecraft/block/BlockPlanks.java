@@ -9,9 +9,8 @@ public class BlockPlanks extends Block {
 
     /** Stand-in for the game: the kinds of wood. */
     public enum EnumType implements IStringSerializable {
-        OAK, SPRUCE, BIRCH, JUNGLE, ACACIA, DARK_OAK;
+        OAK;
 
-        public int func_176839_a() { return ordinal(); }
         public String func_176610_l() { return name().toLowerCase(); }
     }
 }

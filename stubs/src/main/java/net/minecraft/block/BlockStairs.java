@@ -16,11 +16,9 @@ public class BlockStairs extends Block {
     public static final PropertyDirection field_176309_a = PropertyDirection.func_177712_a("facing", EnumFacing.Plane.HORIZONTAL::has);
     public static final PropertyEnum<EnumHalf> field_176308_b = PropertyEnum.func_177709_a("half", EnumHalf.class);
     private final Block modelBlock;
-    private final IBlockState modelState;
 
     protected BlockStairs(IBlockState modelState) {
         super(modelState.func_177230_c().field_149764_J);
-        this.modelState = modelState;
         modelBlock = modelState.func_177230_c();
         func_180632_j(field_176227_L.func_177621_b().func_177226_a(field_176309_a, EnumFacing.NORTH).func_177226_a(field_176308_b, EnumHalf.BOTTOM));
         func_149711_c(modelBlock.field_149782_v);

@@ -6,7 +6,6 @@ import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.renderer.BlockRendererDispatcher;
-import net.minecraft.client.renderer.EntityRenderer;
 import net.minecraft.client.renderer.entity.RenderItem;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.renderer.texture.TextureManager;
@@ -19,7 +18,6 @@ public class Minecraft {
     private static Minecraft instance;
     public final TextureManager field_71446_o = new TextureManager();
     public final FontRenderer field_71466_p = new FontRenderer();
-    public final EntityRenderer field_71460_t = new EntityRenderer(this);
     public final net.minecraft.client.particle.EffectRenderer field_71452_i = new net.minecraft.client.particle.EffectRenderer();
     public WorldClient field_71441_e = new WorldClient();
     public EntityPlayerSP field_71439_g = new EntityPlayerSP(field_71441_e);

@@ -1,18 +1,12 @@
 package net.minecraft.enchantment;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import net.minecraft.entity.EnumCreatureAttribute;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.StatCollector;
 
 /** Stand-in for the game: an enchantment with a numeric id (unique below 256) and a name. */
 public abstract class Enchantment {
     private static final Enchantment[] field_180311_a = new Enchantment[256];
-    private static final Map<ResourceLocation, Enchantment> BY_LOCATION = new HashMap<ResourceLocation, Enchantment>();
 
     public static final Enchantment field_180310_c = plain(0, "protection", EnumEnchantmentType.ARMOR, 4);
     public static final Enchantment field_77329_d = plain(1, "fire_protection", EnumEnchantmentType.ARMOR, 4);
@@ -34,18 +28,14 @@ public abstract class Enchantment {
     public static final Enchantment field_77342_w = plain(51, "infinity", EnumEnchantmentType.BOW, 1);
 
     public final int field_77352_x;
-    private final int weight;
     public EnumEnchantmentType field_77351_y;
-    protected String field_77350_z;
 
     protected Enchantment(int id, ResourceLocation location, int weight, EnumEnchantmentType type) {
         if (id < 0 || id >= field_180311_a.length) throw new IllegalArgumentException("Enchantment id out of range: " + id);
         if (field_180311_a[id] != null) throw new IllegalArgumentException("Duplicate enchantment id! " + getClass() + " and " + field_180311_a[id].getClass() + " Enchantment ID:" + id);
         field_77352_x = id;
-        this.weight = weight;
         field_77351_y = type;
         field_180311_a[id] = this;
-        BY_LOCATION.put(location, this);
     }
 
     private static Enchantment plain(int id, String name, EnumEnchantmentType type, final int max) {
@@ -57,19 +47,11 @@ public abstract class Enchantment {
     }
 
     public static Enchantment func_180306_c(int id) { return id >= 0 && id < field_180311_a.length ? field_180311_a[id] : null; }
-    public static Enchantment func_180305_b(String location) { return BY_LOCATION.get(new ResourceLocation(location)); }
 
-    public int func_77324_c() { return weight; }
-    public int func_77319_d() { return 1; }
     public int func_77325_b() { return 1; }
     public int func_77321_a(int level) { return 1 + level * 10; }
     public int func_77317_b(int level) { return func_77321_a(level) + 5; }
-    public int func_77318_a(int level, DamageSource s) { return 0; }
     public float func_152376_a(int level, EnumCreatureAttribute a) { return 0.0F; }
-    public boolean func_77326_a(Enchantment o) { return this != o; }
-    public Enchantment func_77322_b(String name) { field_77350_z = name; return this; }
-    public String func_77320_a() { return "enchantment." + field_77350_z; }
-    public String func_77316_c(int level) { return StatCollector.func_74838_a(func_77320_a()) + " " + StatCollector.func_74838_a("enchantment.level." + level); }
+    public Enchantment func_77322_b(String name) { return this; }
     public boolean func_92089_a(ItemStack s) { return field_77351_y.func_77557_a(s.func_77973_b()); }
-    public boolean canApplyAtEnchantingTable(ItemStack s) { return func_92089_a(s); }
 }

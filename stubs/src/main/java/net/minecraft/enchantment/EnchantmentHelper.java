@@ -27,28 +27,11 @@ public class EnchantmentHelper {
         if (l != null) for (int i = 0; i < l.func_74745_c(); i++) m.put((int) l.func_150305_b(i).func_74765_d("id"), (int) l.func_150305_b(i).func_74765_d("lvl"));
         return m;
     }
-    public static void func_82782_a(Map<Integer, Integer> m, ItemStack s) {
-        NBTTagList l = new NBTTagList();
-        for (Map.Entry<Integer, Integer> e : m.entrySet()) {
-            NBTTagCompound c = new NBTTagCompound();
-            c.func_74777_a("id", (short) (int) e.getKey());
-            c.func_74777_a("lvl", (short) (int) e.getValue());
-            l.func_74742_a(c);
-        }
-        if (l.func_74745_c() > 0) {
-            if (s.func_77978_p() == null) s.func_77982_d(new NBTTagCompound());
-            s.func_77978_p().func_74782_a("ench", l);
-        } else if (s.func_77942_o()) {
-            s.func_77978_p().func_82580_o("ench");
-        }
-    }
     private static int held(int id, EntityLivingBase e) { return func_77506_a(id, e.func_70694_bm()); }
     public static boolean func_77502_d(EntityLivingBase e) { return held(Enchantment.field_77348_q.field_77352_x, e) > 0; }
     public static int func_77517_e(EntityLivingBase e) { return held(Enchantment.field_77346_s.field_77352_x, e); }
     public static int func_77519_f(EntityLivingBase e) { return held(Enchantment.field_77335_o.field_77352_x, e); }
     public static int func_77501_a(EntityLivingBase e) { return held(Enchantment.field_180313_o.field_77352_x, e); }
-    public static int func_90036_a(EntityLivingBase e) { return held(Enchantment.field_77334_n.field_77352_x, e); }
-    public static int func_77509_b(EntityLivingBase e) { return held(Enchantment.field_77349_p.field_77352_x, e); }
     public static float func_152377_a(ItemStack s, EnumCreatureAttribute a) {
         float total = 0.0F;
         for (Map.Entry<Integer, Integer> e : func_82781_a(s).entrySet()) {

@@ -19,7 +19,6 @@ public class EnumEnchantmentType {
 
     public EnumEnchantmentType(String name) { this.name = name; }
 
-    public String name() { return name; }
     public boolean func_77557_a(Item i) {
         if (this == ALL) return true;
         if (this == BREAKABLE) return i.func_77645_m();

@@ -22,12 +22,9 @@ public class DataWatcher {
         if (!values.containsKey(id)) throw new IllegalArgumentException("No data value for id " + id + " in " + owner);
         values.put(id, value);
     }
-    public void func_82708_h(int id) { }
-    public boolean func_75684_a() { return false; }
 
     private Number num(int id) { Object o = values.get(id); return o instanceof Number ? (Number) o : 0; }
     public byte func_75683_a(int id) { return num(id).byteValue(); }
-    public short func_75693_b(int id) { return num(id).shortValue(); }
     public int func_75679_c(int id) { return num(id).intValue(); }
     public float func_111145_d(int id) { return num(id).floatValue(); }
     public String func_75681_e(int id) { Object o = values.get(id); return o == null ? "" : o.toString(); }

@@ -31,7 +31,6 @@ public abstract class Entity {
     public World field_70170_p;
     public double field_70165_t, field_70163_u, field_70161_v;
     public double field_70169_q, field_70167_r, field_70166_s;
-    public double field_70142_S, field_70137_T, field_70136_U;
     public double field_70159_w, field_70181_x, field_70179_y;
     public float field_70177_z, field_70125_A, field_70126_B, field_70127_C;
     public boolean field_70122_E, field_70123_F, field_70124_G, field_70132_H;
@@ -54,7 +53,6 @@ public abstract class Entity {
     protected DataWatcher field_70180_af;
     private AxisAlignedBB box = new AxisAlignedBB(0, 0, 0, 0, 0, 0);
     private int fire;
-    private int entityId;
     private UUID uuid = UUID.randomUUID();
     private NBTTagCompound customData;
 
@@ -73,11 +71,7 @@ public abstract class Entity {
     protected abstract void func_70037_a(NBTTagCompound nbt);
     protected abstract void func_70014_b(NBTTagCompound nbt);
 
-    public int func_145782_y() { return entityId; }
-    public void func_145769_d(int id) { entityId = id; }
-    public UUID func_110124_au() { return uuid; }
     public DataWatcher func_70096_w() { return field_70180_af; }
-    public World func_130014_f_() { return field_70170_p; }
     public void func_70029_a(World w) { field_70170_p = w; }
     public Random func_70681_au() { return field_70146_Z; }
     public NBTTagCompound func_174819_aU() {
@@ -98,15 +92,10 @@ public abstract class Entity {
         box = new AxisAlignedBB(x - hw, y, z - hw, x + hw, y + field_70131_O, z + hw);
     }
     public void func_70101_b(float yaw, float pitch) { field_70177_z = yaw % 360.0F; field_70125_A = pitch % 360.0F; }
-    public void func_70080_a(double x, double y, double z, float yaw, float pitch) {
-        field_70169_q = field_70142_S = x; field_70167_r = field_70137_T = y; field_70166_s = field_70136_U = z;
-        field_70126_B = field_70177_z = yaw; field_70127_C = field_70125_A = pitch;
-        func_70107_b(x, y, z);
-    }
     public void func_70012_b(double x, double y, double z, float yaw, float pitch) {
-        field_70169_q = field_70142_S = field_70165_t = x;
-        field_70167_r = field_70137_T = field_70163_u = y;
-        field_70166_s = field_70136_U = field_70161_v = z;
+        field_70169_q = field_70165_t = x;
+        field_70167_r = field_70163_u = y;
+        field_70166_s = field_70161_v = z;
         field_70126_B = field_70177_z = yaw;
         field_70127_C = field_70125_A = pitch;
         func_70107_b(x, y, z);
@@ -122,12 +111,9 @@ public abstract class Entity {
     public BlockPos func_180425_c() { return new BlockPos(field_70165_t, field_70163_u + 0.5D, field_70161_v); }
     public Vec3 func_174791_d() { return new Vec3(field_70165_t, field_70163_u, field_70161_v); }
     public AxisAlignedBB func_174813_aQ() { return box; }
-    public void func_174826_a(AxisAlignedBB b) { box = b; }
-    public AxisAlignedBB func_70046_E() { return null; }
     public AxisAlignedBB func_70114_g(Entity e) { return null; }
     public float func_70047_e() { return field_70131_O * 0.85F; }
     public float func_70079_am() { return 0.0F; }
-    public void func_70034_d(float yaw) { }
     public Vec3 func_70040_Z() { return func_70676_i(1.0F); }
     public Vec3 func_70676_i(float partial) {
         float yaw = field_70177_z * 0.017453292F, pitch = field_70125_A * 0.017453292F;
@@ -353,7 +339,6 @@ public abstract class Entity {
     public boolean func_70093_af() { return func_70083_f(1); }
     public void func_70095_a(boolean b) { func_70052_a(1, b); }
     public boolean func_70051_ag() { return func_70083_f(3); }
-    public void func_70031_b(boolean b) { func_70052_a(3, b); }
     public boolean func_82150_aj() { return func_70083_f(5); }
     public void func_82142_c(boolean b) { func_70052_a(5, b); }
 
@@ -368,8 +353,6 @@ public abstract class Entity {
     public void func_96094_a(String name) { field_70180_af.func_75692_b(2, name); }
     public String func_95999_t() { return field_70180_af.func_75681_e(2); }
     public boolean func_145818_k_() { return field_70180_af.func_75681_e(2).length() > 0; }
-    public void func_174805_g(boolean b) { field_70180_af.func_75692_b(3, Byte.valueOf((byte) (b ? 1 : 0))); }
-    public boolean func_174833_aM() { return field_70180_af.func_75683_a(3) == 1; }
     public void func_145747_a(IChatComponent c) { }
 
     // --- drops and sounds ---
@@ -384,7 +367,6 @@ public abstract class Entity {
         return e;
     }
     public void func_85030_a(String sound, float volume, float pitch) { field_70170_p.func_72956_a(this, sound, volume, pitch); }
-    public boolean func_174814_R() { return false; }
 
     // --- NBT ---
 

@@ -5,6 +5,4 @@ import net.minecraft.world.World;
 /** Stand-in for the game: a creature with a growing age. */
 public abstract class EntityAgeable extends EntityCreature {
     public EntityAgeable(World world) { super(world); }
-
-    @Override public boolean func_70631_g_() { return false; }
 }

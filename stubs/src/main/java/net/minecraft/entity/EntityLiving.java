@@ -122,10 +122,8 @@ public abstract class EntityLiving extends EntityLivingBase {
     protected void func_180483_b(DifficultyInstance d) { }
     public boolean func_70601_bi() { return true; }
     public boolean func_70058_J() { return field_70170_p.func_72917_a(func_174813_aQ(), this) && !field_70170_p.func_72953_d(func_174813_aQ()); }
-    public void func_110163_bv() { persistenceRequired = true; }
     protected boolean func_70692_ba() { return true; }
     public void func_98053_h(boolean b) { canPickUpLoot = b; }
-    public boolean func_98052_bS() { return canPickUpLoot; }
     protected boolean func_70085_c(EntityPlayer player) { return false; }
     public boolean func_130002_c(EntityPlayer player) { return func_70085_c(player); }
 
@@ -134,7 +132,6 @@ public abstract class EntityLiving extends EntityLivingBase {
     @Override public ItemStack func_82169_q(int slot) { return equipment[slot + 1]; }
     @Override public void func_70062_b(int slot, ItemStack stack) { equipment[slot] = stack; }
     @Override public ItemStack[] func_70035_c() { return equipment; }
-    public void func_96120_a(int slot, float chance) { field_82174_bp[slot] = chance; }
 
     @Override public void func_70014_b(NBTTagCompound nbt) {
         super.func_70014_b(nbt);

@@ -1,7 +1,6 @@
 package net.minecraft.entity;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -32,15 +31,13 @@ import net.minecraftforge.common.ForgeHooks;
 public abstract class EntityLivingBase extends Entity {
     private BaseAttributeMap attributes;
     private final Map<Integer, PotionEffect> potions = new HashMap<Integer, PotionEffect>();
-    public int field_70737_aN, field_70738_aO, field_70725_aQ, field_70718_bc;
-    public float field_70739_aP;
+    public int field_70737_aN, field_70725_aQ, field_70718_bc;
     public EntityPlayer field_70717_bb;
-    public float field_70761_aq, field_70760_ar, field_70759_as, field_70758_at;
+    public float field_70761_aq, field_70759_as;
     public float field_70747_aH = 0.02F;
     public float field_70702_br, field_70701_bs, field_70704_bt;
     protected boolean field_70703_bu;
     public float field_70721_aZ, field_70722_aY, field_70754_ba;
-    public float field_70733_aJ, field_70732_aI;
     public int field_110158_av;
     public boolean field_82175_bq;
     public int field_70771_an = 20;
@@ -51,7 +48,6 @@ public abstract class EntityLivingBase extends Entity {
     private int jumpTicks;
     private EntityLivingBase revengeTarget;
     private int revengeTime;
-    private EntityLivingBase lastAttacker;
 
     public EntityLivingBase(World world) {
         super(world);
@@ -87,10 +83,8 @@ public abstract class EntityLivingBase extends Entity {
     public void func_70606_j(float h) { field_70180_af.func_75692_b(6, Float.valueOf(MathHelper.func_76131_a(h, 0.0F, func_110138_aP()))); }
     public final float func_110138_aP() { return (float) func_110148_a(SharedMonsterAttributes.field_111267_a).func_111126_e(); }
     public void func_70691_i(float amount) { float h = func_110143_aJ(); if (h > 0.0F) func_70606_j(h + amount); }
-    public float func_110139_bj() { return absorption; }
     public void func_110149_m(float a) { absorption = Math.max(0.0F, a); }
     @Override public boolean func_70089_S() { return !field_70128_L && func_110143_aJ() > 0.0F; }
-    public boolean func_70631_g_() { return false; }
 
     // --- equipment ---
 
@@ -110,8 +104,6 @@ public abstract class EntityLivingBase extends Entity {
     public EntityLivingBase func_70643_av() { return revengeTarget; }
     public void func_70604_c(EntityLivingBase e) { revengeTarget = e; revengeTime = field_70173_aa; }
     public int func_142015_aE() { return revengeTime; }
-    public EntityLivingBase func_110144_aD() { return lastAttacker; }
-    public void func_130011_c(Entity e) { lastAttacker = e instanceof EntityLivingBase ? (EntityLivingBase) e : null; }
     public boolean func_70685_l(Entity e) {
         Vec3 a = new Vec3(field_70165_t, field_70163_u + func_70047_e(), field_70161_v);
         Vec3 b = new Vec3(e.field_70165_t, e.field_70163_u + e.func_70047_e(), e.field_70161_v);
@@ -127,7 +119,6 @@ public abstract class EntityLivingBase extends Entity {
 
     // --- potions ---
 
-    public Collection<PotionEffect> func_70651_bq() { return potions.values(); }
     public boolean func_82165_m(int id) { return potions.containsKey(id); }
     public boolean func_70644_a(Potion p) { return potions.containsKey(p.field_76415_H); }
     public PotionEffect func_70660_b(Potion p) { return potions.get(p.field_76415_H); }
@@ -166,12 +157,11 @@ public abstract class EntityLivingBase extends Entity {
             field_110153_bc = amount;
             field_70172_ad = field_70771_an;
             func_70665_d(source, amount);
-            field_70738_aO = field_70737_aN = 10;
+            field_70737_aN = 10;
         }
         Entity attacker = source.func_76346_g();
         if (attacker instanceof EntityLivingBase) func_70604_c((EntityLivingBase) attacker);
         if (attacker instanceof EntityPlayer) { field_70718_bc = 100; field_70717_bb = (EntityPlayer) attacker; }
-        func_130011_c(attacker);
         Entity direct = source.func_76364_f();
         if (direct != null) {
             double dx = direct.field_70165_t - field_70165_t, dz = direct.field_70161_v - field_70161_v;
@@ -234,7 +224,7 @@ public abstract class EntityLivingBase extends Entity {
         field_70181_x = Math.min(0.4D, field_70181_x / 2.0D + 0.4F);
         field_70179_y = field_70179_y / 2.0D - dz / d * 0.4F;
     }
-    public boolean func_70652_k(Entity e) { func_130011_c(e); return false; }
+    public boolean func_70652_k(Entity e) { return false; }
     protected String func_70621_aR() { return "game.neutral.hurt"; }
     protected String func_70673_aS() { return "game.neutral.die"; }
     @Override public void func_180430_e(float dist, float mult) {
@@ -250,8 +240,6 @@ public abstract class EntityLivingBase extends Entity {
     @Override public void func_70071_h_() {
         super.func_70071_h_();
         func_70636_d();
-        field_70760_ar = field_70761_aq;
-        field_70758_at = field_70759_as;
         double dx = field_70165_t - field_70169_q, dz = field_70161_v - field_70166_s;
         if (dx * dx + dz * dz > 0.0025D) field_70761_aq = (float) (MathHelper.func_181159_b(dz, dx) * 180.0D / Math.PI) - 90.0F;
     }
@@ -290,7 +278,6 @@ public abstract class EntityLivingBase extends Entity {
             ++field_110158_av;
             if (field_110158_av >= 6) { field_110158_av = 0; field_82175_bq = false; }
         } else field_110158_av = 0;
-        field_70733_aJ = field_110158_av / 6.0F;
     }
     public void func_71038_i() {
         ItemStack held = func_70694_bm();

@@ -9,10 +9,8 @@ public enum EnumCreatureType {
     MONSTER(IMob.class, 70), CREATURE(EntityAnimal.class, 10), AMBIENT(EntityLiving.class, 15), WATER_CREATURE(EntityWaterMob.class, 5);
 
     private final Class<?> base;
-    private final int max;
 
-    EnumCreatureType(Class<?> base, int max) { this.base = base; this.max = max; }
+    EnumCreatureType(Class<?> base, int max) { this.base = base; }
 
     public Class<?> func_75598_a() { return base; }
-    public int func_75601_b() { return max; }
 }

@@ -7,10 +7,8 @@ import net.minecraft.item.ItemStack;
 public class Slot {
     private final int slotIndex;
     public final IInventory field_75224_c;
-    public int field_75222_d;
-    public int field_75223_e, field_75221_f;
 
-    public Slot(IInventory inv, int index, int x, int y) { field_75224_c = inv; slotIndex = index; field_75223_e = x; field_75221_f = y; }
+    public Slot(IInventory inv, int index, int x, int y) { field_75224_c = inv; slotIndex = index; }
 
     public boolean func_75214_a(ItemStack s) { return true; }
     public ItemStack func_75211_c() { return field_75224_c.func_70301_a(slotIndex); }
@@ -23,6 +21,4 @@ public class Slot {
     public void func_75220_a(ItemStack after, ItemStack before) { int n = before.field_77994_a - after.field_77994_a; if (n > 0) func_75210_a(before, n); }
     protected void func_75210_a(ItemStack s, int n) { }
     protected void func_75208_c(ItemStack s) { }
-    public int func_75219_a() { return field_75224_c.func_70297_j_(); }
-    public int getSlotIndex() { return slotIndex; }
 }

@@ -16,11 +16,8 @@ public enum EnumDyeColor implements IStringSerializable {
     EnumDyeColor(String name, int rgb) { this.name = name; this.rgb = rgb; }
 
     public int func_176765_a() { return ordinal(); }
-    public int func_176767_b() { return 15 - ordinal(); }
     public static EnumDyeColor func_176764_b(int meta) { return values()[meta & 15]; }
-    public static EnumDyeColor func_176766_a(int dye) { return values()[15 - (dye & 15)]; }
     public MapColor func_176768_e() { return MapColor.forDye(40 + ordinal(), rgb); }
     public String func_176610_l() { return name; }
-    public String func_176762_d() { return name; }
     @Override public String toString() { return name; }
 }

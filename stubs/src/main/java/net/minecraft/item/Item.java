@@ -32,7 +32,6 @@ import net.minecraft.world.World;
 public class Item {
     private static final Map<String, Item> BY_NAME = new HashMap<String, Item>();
     private static final List<Item> BY_ID = new ArrayList<Item>();
-    private static final Map<Item, Integer> IDS = new HashMap<Item, Integer>();
     private static final Map<Block, Item> BLOCK_TO_ITEM = new HashMap<Block, Item>();
 
     protected static final UUID field_111210_e = UUID.fromString("CB3F55D3-645C-4F38-A497-9C13A33DB5CF");
@@ -43,7 +42,6 @@ public class Item {
     protected boolean field_77787_bX;
     protected boolean field_77789_bW;
     private String unlocalizedName;
-    private CreativeTabs tab;
     private Item containerItem;
     private String registryName;
     private final Map<String, Integer> toolClasses = new HashMap<String, Integer>();
@@ -58,18 +56,14 @@ public class Item {
         if (BY_NAME.containsKey(name)) throw new IllegalArgumentException("item name taken: " + name);
         item.registryName = name;
         BY_NAME.put(name, item);
-        IDS.put(item, BY_ID.size());
         BY_ID.add(item);
         if (item instanceof ItemBlock) BLOCK_TO_ITEM.put(((ItemBlock) item).func_179223_d(), item);
     }
     public static Item func_150898_a(Block b) { return BLOCK_TO_ITEM.get(b); }
-    public static int func_150891_b(Item i) { Integer id = IDS.get(i); return id == null ? -1 : id; }
-    public static Item func_150899_d(int id) { return id >= 0 && id < BY_ID.size() ? BY_ID.get(id) : null; }
     public static Item func_111206_d(String name) { return BY_NAME.get(name.indexOf(':') < 0 ? "minecraft:" + name : name); }
     public static List<Item> registeredItems() { return new ArrayList<Item>(BY_ID); }
 
     public String getRegistryName() { return registryName; }
-    public final Item setRegistryName(String name) { registryName = name; return this; }
 
     // --- properties ---
 
@@ -82,22 +76,17 @@ public class Item {
     public Item func_77627_a(boolean b) { field_77787_bX = b; return this; }
     public boolean func_77614_k() { return field_77787_bX; }
     public int func_77647_b(int damage) { return 0; }
-    public Item func_77664_n() { field_77789_bW = true; return this; }
     public boolean func_77662_d() { return field_77789_bW; }
     public Item func_77655_b(String n) { unlocalizedName = n; return this; }
     public String func_77658_a() { return "item." + unlocalizedName; }
     public String func_77667_c(ItemStack s) { return func_77658_a(); }
     public String func_77653_i(ItemStack s) { return StatCollector.func_74838_a(func_77667_c(s) + ".name").trim(); }
-    public Item func_77637_a(CreativeTabs t) { tab = t; return this; }
-    public CreativeTabs func_77640_w() { return tab; }
-    public Item func_77642_a(Item c) { containerItem = c; return this; }
+    public Item func_77637_a(CreativeTabs t) { return this; }
     public Item func_77668_q() { return containerItem; }
-    public boolean func_77616_k(ItemStack s) { return func_77639_j() == 1 && func_77645_m(); }
     public int func_77619_b() { return 0; }
     public boolean func_82789_a(ItemStack toRepair, ItemStack repair) { return false; }
     public boolean func_77636_d(ItemStack s) { return s.func_77948_v(); }
     public void func_77624_a(ItemStack s, EntityPlayer p, List tooltip, boolean advanced) { }
-    public void func_150895_a(Item item, CreativeTabs tab, List list) { list.add(new ItemStack(item, 1, 0)); }
 
     // --- use ---
 
@@ -176,8 +165,6 @@ public class Item {
 
         private ItemStack repair;
 
-        public String name() { return name; }
-        public ToolMaterial setRepairItem(ItemStack s) { repair = s; return this; }
         public ItemStack getRepairItemStack() { return repair; }
         public int func_77996_d() { return level; }
         public int func_77997_a() { return uses; }

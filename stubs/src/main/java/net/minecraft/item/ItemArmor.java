@@ -6,20 +6,17 @@ import net.minecraft.creativetab.CreativeTabs;
 public class ItemArmor extends Item {
     public final int field_77881_a;
     public final int field_77879_b;
-    public final int field_77880_c;
     private final ArmorMaterial material;
 
     public ItemArmor(ArmorMaterial material, int renderIndex, int armorType) {
         this.material = material;
         field_77881_a = armorType;
-        field_77880_c = renderIndex;
         field_77879_b = material.func_78044_b(armorType);
         func_77656_e(material.func_78046_a(armorType));
         field_77777_bU = 1;
         func_77637_a(CreativeTabs.field_78037_j);
     }
 
-    public ArmorMaterial func_82812_d() { return material; }
     @Override public int func_77619_b() { return material.func_78045_a(); }
 
     /** Stand-in for the game: armour materials; EnumHelper adds more. */
@@ -31,19 +28,17 @@ public class ItemArmor extends Item {
         public static final ArmorMaterial IRON = new ArmorMaterial("IRON", "iron", 15, new int[] {2, 6, 5, 2}, 9);
         public static final ArmorMaterial DIAMOND = new ArmorMaterial("DIAMOND", "diamond", 33, new int[] {3, 8, 6, 3}, 10);
 
-        private final String name, textureName;
+        private final String name;
         private final int factor, enchantability;
         private final int[] reduction;
 
         public ArmorMaterial(String name, String textureName, int factor, int[] reduction, int enchantability) {
-            this.name = name; this.textureName = textureName; this.factor = factor; this.reduction = reduction; this.enchantability = enchantability;
+            this.name = name; this.factor = factor; this.reduction = reduction; this.enchantability = enchantability;
         }
 
-        public String name() { return name; }
         public int func_78046_a(int type) { return MAX_DAMAGE[type] * factor; }
         public int func_78044_b(int type) { return reduction[type]; }
         public int func_78045_a() { return enchantability; }
-        public String func_179242_c() { return textureName; }
         @Override public String toString() { return name; }
     }
 }

@@ -8,11 +8,10 @@ import net.minecraft.world.World;
 public class ItemFood extends Item {
     private final int healAmount;
     private final float saturation;
-    private final boolean wolfFood;
     private boolean alwaysEdible;
 
     public ItemFood(int heal, float saturation, boolean wolfFood) {
-        healAmount = heal; this.saturation = saturation; this.wolfFood = wolfFood;
+        healAmount = heal; this.saturation = saturation;
         func_77637_a(CreativeTabs.field_78039_h);
     }
     public ItemFood(int heal, boolean wolfFood) { this(heal, 0.6F, wolfFood); }
@@ -33,6 +32,5 @@ public class ItemFood extends Item {
     }
     public int func_150905_g(ItemStack s) { return healAmount; }
     public float func_150906_h(ItemStack s) { return saturation; }
-    public boolean func_77845_h() { return wolfFood; }
     public ItemFood func_77848_i() { alwaysEdible = true; return this; }
 }

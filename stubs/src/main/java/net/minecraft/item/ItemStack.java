@@ -2,14 +2,11 @@ package net.minecraft.item;
 
 import java.util.Random;
 
-import com.google.common.collect.Multimap;
-
 import net.minecraft.block.Block;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
@@ -49,11 +46,9 @@ public final class ItemStack {
     public Item func_77973_b() { return item; }
     public int func_77960_j() { return itemDamage; }
     public int func_77952_i() { return itemDamage; }
-    public void func_77964_b(int d) { itemDamage = Math.max(0, d); }
     public int func_77958_k() { return item.func_77612_l(); }
     public boolean func_77984_f() { return item != null && item.func_77645_m() && !hasUnbreakableTag(); }
     private boolean hasUnbreakableTag() { return stackTagCompound != null && stackTagCompound.func_74767_n("Unbreakable"); }
-    public boolean func_77981_g() { return item.func_77614_k(); }
     public boolean func_77951_h() { return func_77984_f() && itemDamage > 0; }
     public int func_77976_d() { return item.getItemStackLimit(this); }
     public boolean func_77985_e() { return func_77976_d() > 1 && (!func_77984_f() || !func_77951_h()); }
@@ -97,10 +92,6 @@ public final class ItemStack {
         if (a == null || b == null) return a == b;
         return a.stackTagCompound == null ? b.stackTagCompound == null : a.stackTagCompound.equals(b.stackTagCompound);
     }
-    public static boolean func_77989_b(ItemStack a, ItemStack b) {
-        if (a == null || b == null) return a == b;
-        return a.field_77994_a == b.field_77994_a && a.func_77969_a(b) && func_77970_a(a, b);
-    }
 
     // --- NBT, names, enchantments ---
 
@@ -120,9 +111,7 @@ public final class ItemStack {
         if (d != null && d.func_150297_b("Name", 8)) return d.func_74779_i("Name");
         return item.func_77653_i(this);
     }
-    public ItemStack func_151001_c(String name) { func_179543_a("display", true).func_74778_a("Name", name); return this; }
     public boolean func_82837_s() { NBTTagCompound d = func_179543_a("display", false); return d != null && d.func_150297_b("Name", 8); }
-    public String func_77977_a() { return item.func_77667_c(this); }
 
     public NBTTagList func_77986_q() { return stackTagCompound == null ? null : stackTagCompound.func_150295_c("ench", 10); }
     public boolean func_77948_v() { return stackTagCompound != null && stackTagCompound.func_150297_b("ench", 9) && stackTagCompound.func_150295_c("ench", 10).func_74745_c() > 0; }
@@ -134,8 +123,6 @@ public final class ItemStack {
         c.func_74777_a("lvl", (short) (byte) level);
         stackTagCompound.func_150295_c("ench", 10).func_74742_a(c);
     }
-    public boolean func_77962_s() { return item.func_77636_d(this); }
-    public Multimap<String, AttributeModifier> func_111283_C() { return item.func_111205_h(); }
 
     // --- use, passed on to the item ---
 
@@ -144,12 +131,10 @@ public final class ItemStack {
     public ItemStack func_77950_b(World w, EntityPlayer p) { return item.func_77654_b(this, w, p); }
     public void func_77974_b(World w, EntityPlayer p, int timeLeft) { item.func_77615_a(this, w, p, timeLeft); }
     public int func_77988_m() { return item.func_77626_a(this); }
-    public EnumAction func_77975_n() { return item.func_77661_b(this); }
     public void func_77945_a(World w, Entity e, int slot, boolean held) { item.func_77663_a(this, w, e, slot, held); }
     public void func_77961_a(EntityLivingBase target, EntityPlayer attacker) { item.func_77644_a(this, target, attacker); }
     public void func_179548_a(World w, Block b, BlockPos pos, EntityPlayer p) { item.func_179218_a(this, w, b, pos, p); }
     public boolean func_150998_b(Block b) { return item.func_150897_b(b); }
-    public float func_150997_a(Block b) { return item.func_150893_a(this, b); }
     public boolean func_111282_a(EntityPlayer p, EntityLivingBase e) { return item.func_111207_a(this, p, e); }
     public void func_77980_a(World w, EntityPlayer p, int n) { item.func_77622_d(this, w, p); }
 

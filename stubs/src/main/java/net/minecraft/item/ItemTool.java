@@ -18,13 +18,11 @@ public class ItemTool extends Item {
     protected float field_77864_a;
     private final float damageVsEntity;
     protected Item.ToolMaterial field_77862_b;
-    private final String toolClass;
 
     protected ItemTool(float attack, Item.ToolMaterial material, Set<Block> effective) { this(attack, material, effective, null); }
     ItemTool(float attack, Item.ToolMaterial material, Set<Block> effective, String toolClass) {
         field_77862_b = material;
         this.effective = effective;
-        this.toolClass = toolClass;
         field_77777_bU = 1;
         func_77656_e(material.func_77997_a());
         field_77864_a = material.func_77998_b();
@@ -44,7 +42,6 @@ public class ItemTool extends Item {
         return true;
     }
     @Override public boolean func_77662_d() { return true; }
-    public Item.ToolMaterial func_150913_i() { return field_77862_b; }
     @Override public int func_77619_b() { return field_77862_b.func_77995_e(); }
     @Override public Multimap<String, AttributeModifier> func_111205_h() {
         Multimap<String, AttributeModifier> m = super.func_111205_h();

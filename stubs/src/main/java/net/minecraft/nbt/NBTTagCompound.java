@@ -22,15 +22,12 @@ public class NBTTagCompound extends NBTBase {
     public void func_74783_a(String k, int[] v) { map.put(k, new NBTTagIntArray(v)); }
     public void func_74757_a(String k, boolean v) { func_74774_a(k, (byte) (v ? 1 : 0)); }
 
-    public NBTBase func_74781_a(String k) { return map.get(k); }
     public byte func_150299_b(String k) { NBTBase b = map.get(k); return b == null ? 0 : b.func_74732_a(); }
     public boolean func_74764_b(String k) { return map.containsKey(k); }
     public boolean func_150297_b(String k, int type) {
         byte t = func_150299_b(k);
         return t == type || (type == 99 && t >= 1 && t <= 6);
     }
-    public void func_82580_o(String k) { map.remove(k); }
-    public boolean func_82582_d() { return map.isEmpty(); }
 
     private NBTPrimitive num(String k) { NBTBase b = map.get(k); return b instanceof NBTPrimitive ? (NBTPrimitive) b : null; }
     public byte func_74771_c(String k) { NBTPrimitive p = num(k); return p == null ? 0 : p.func_150290_f(); }

@@ -19,15 +19,9 @@ public class NBTTagList extends NBTBase {
         NBTBase b = i >= 0 && i < list.size() ? list.get(i) : null;
         return b instanceof NBTTagCompound ? (NBTTagCompound) b : new NBTTagCompound();
     }
-    public String func_150307_f(int i) {
-        NBTBase b = i >= 0 && i < list.size() ? list.get(i) : null;
-        return b instanceof NBTTagString ? ((NBTTagString) b).func_150285_a_() : "";
-    }
     public NBTBase func_179238_g(int i) { return i >= 0 && i < list.size() ? list.get(i) : null; }
-    public NBTBase func_74744_a(int i) { return list.remove(i); }
     public int func_74745_c() { return list.size(); }
     public int func_150303_d() { return tagType; }
-    public boolean func_82582_d() { return list.isEmpty(); }
 
     public NBTBase func_74737_b() {
         NBTTagList copy = new NBTTagList();

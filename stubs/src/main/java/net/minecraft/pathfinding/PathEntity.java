@@ -13,10 +13,7 @@ public class PathEntity {
     public void func_75875_a() { ++index; }
     public boolean func_75879_b() { return index >= points.length; }
     public PathPoint func_75870_c() { return points.length > 0 ? points[points.length - 1] : null; }
-    public PathPoint func_75877_a(int i) { return points[i]; }
     public int func_75874_d() { return points.length; }
-    public int func_75873_e() { return index; }
-    public void func_75872_c(int i) { index = i; }
     public Vec3 func_75878_a(Entity e) {
         PathPoint p = points[index];
         return new Vec3(p.field_75839_a + (int) (e.field_70130_N + 1.0F) * 0.5D, p.field_75837_b, p.field_75838_c + (int) (e.field_70130_N + 1.0F) * 0.5D);

@@ -27,7 +27,6 @@ public abstract class PathNavigate {
     public float func_111269_d() { return (float) field_75515_a.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111126_e(); }
 
     public final PathEntity func_75488_a(double x, double y, double z) { return pathTo(x, y, z); }
-    public PathEntity func_179680_a(BlockPos p) { return pathTo(p.func_177958_n() + 0.5D, p.func_177956_o(), p.func_177952_p() + 0.5D); }
     public PathEntity func_75494_a(Entity e) { return pathTo(e.field_70165_t, e.func_174813_aQ().field_72338_b, e.field_70161_v); }
     public boolean func_75492_a(double x, double y, double z, double speed) { return func_75484_a(func_75488_a(x, y, z), speed); }
     public boolean func_75497_a(Entity e, double speed) { return func_75484_a(func_75494_a(e), speed); }

@@ -6,10 +6,6 @@ public class PathPoint {
 
     public PathPoint(int x, int y, int z) { field_75839_a = x; field_75837_b = y; field_75838_c = z; }
 
-    public float func_75829_a(PathPoint o) {
-        float dx = o.field_75839_a - field_75839_a, dy = o.field_75837_b - field_75837_b, dz = o.field_75838_c - field_75838_c;
-        return (float) Math.sqrt(dx * dx + dy * dy + dz * dz);
-    }
     @Override public boolean equals(Object o) {
         return o instanceof PathPoint && ((PathPoint) o).field_75839_a == field_75839_a && ((PathPoint) o).field_75837_b == field_75837_b && ((PathPoint) o).field_75838_c == field_75838_c;
     }

@@ -38,9 +38,7 @@ public class Potion {
     public static final Potion field_76443_y = new Potion(23, "saturation", false, 16262179);
 
     public int field_76415_H;
-    private final ResourceLocation location;
     private final boolean bad;
-    private final int color;
     private String name = "";
 
     protected Potion(int id, String key, boolean bad, int color) {
@@ -50,17 +48,13 @@ public class Potion {
         name = "potion." + key;
     }
     public Potion(ResourceLocation location, boolean bad, int color) {
-        this.location = location;
         this.bad = bad;
-        this.color = color;
     }
 
     public int func_76396_c() { return field_76415_H; }
     public Potion func_76390_b(String n) { name = n; return this; }
     public String func_76393_a() { return name; }
     public boolean func_76398_f() { return bad; }
-    public int func_76401_j() { return color; }
-    public ResourceLocation getLocation() { return location; }
     public boolean func_76403_b() { return this == field_76432_h || this == field_76433_i; }
 
     public boolean func_76397_a(int duration, int amplifier) {

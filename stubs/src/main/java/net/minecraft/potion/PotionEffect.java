@@ -14,21 +14,17 @@ public class PotionEffect {
     private int duration;
     private int amplifier;
     private boolean ambient;
-    private boolean showParticles = true;
     private List<ItemStack> curativeItems;
 
     public PotionEffect(int id, int duration) { this(id, duration, 0); }
     public PotionEffect(int id, int duration, int amplifier) { this(id, duration, amplifier, false, true); }
     public PotionEffect(int id, int duration, int amplifier, boolean ambient, boolean particles) {
-        this.id = id; this.duration = duration; this.amplifier = amplifier; this.ambient = ambient; this.showParticles = particles;
+        this.id = id; this.duration = duration; this.amplifier = amplifier; this.ambient = ambient;
     }
-    public PotionEffect(PotionEffect o) { this(o.id, o.duration, o.amplifier, o.ambient, o.showParticles); }
 
     public int func_76456_a() { return id; }
     public int func_76459_b() { return duration; }
     public int func_76458_c() { return amplifier; }
-    public boolean func_82720_e() { return ambient; }
-    public boolean func_180154_f() { return showParticles; }
     public String func_76453_d() { return Potion.field_76425_a[id] == null ? "" : Potion.field_76425_a[id].func_76393_a(); }
 
     public void func_76452_a(PotionEffect o) {

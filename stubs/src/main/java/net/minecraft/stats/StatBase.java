@@ -11,16 +11,13 @@ public class StatBase {
     public static final Map<String, StatBase> REGISTERED = new HashMap<String, StatBase>();
 
     public final String field_75975_e;
-    private final IChatComponent name;
 
-    public StatBase(String id, IChatComponent name) { field_75975_e = id; this.name = name; }
+    public StatBase(String id, IChatComponent name) { field_75975_e = id; }
 
     public StatBase func_75971_g() {
         if (REGISTERED.containsKey(field_75975_e)) throw new RuntimeException("Duplicate stat id: \"" + field_75975_e + "\"");
         REGISTERED.put(field_75975_e, this);
         return this;
     }
-    public boolean func_75967_d() { return false; }
-    public IChatComponent func_150951_e() { return name; }
     @Override public String toString() { return "Stat{id=" + field_75975_e + "}"; }
 }

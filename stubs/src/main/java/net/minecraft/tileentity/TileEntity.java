@@ -4,7 +4,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.block.Block;
-import net.minecraft.block.state.IBlockState;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.network.NetworkManager;
 import net.minecraft.network.Packet;
@@ -20,7 +19,6 @@ public abstract class TileEntity {
     protected World field_145850_b;
     protected BlockPos field_174879_c = BlockPos.field_177992_a;
     protected boolean field_145846_f;
-    protected int field_145847_g = -1;
     protected Block field_145854_h;
 
     public static void func_145826_a(Class<? extends TileEntity> c, String id) {
@@ -28,7 +26,6 @@ public abstract class TileEntity {
         field_145855_i.put(id, c);
         field_145853_j.put(c, id);
     }
-    public static String registeredId(Class<? extends TileEntity> c) { return field_145853_j.get(c); }
     public static TileEntity func_145827_c(NBTTagCompound nbt) {
         Class<? extends TileEntity> c = field_145855_i.get(nbt.func_74779_i("id"));
         if (c == null) return null;
@@ -43,7 +40,6 @@ public abstract class TileEntity {
 
     public World func_145831_w() { return field_145850_b; }
     public void func_145834_a(World w) { field_145850_b = w; }
-    public boolean func_145830_o() { return field_145850_b != null; }
     public BlockPos func_174877_v() { return field_174879_c; }
     public void func_174878_a(BlockPos p) { field_174879_c = p; }
 
@@ -61,14 +57,7 @@ public abstract class TileEntity {
         if (field_145854_h == null && field_145850_b != null) field_145854_h = field_145850_b.func_180495_p(field_174879_c).func_177230_c();
         return field_145854_h;
     }
-    public int func_145832_p() {
-        if (field_145847_g == -1 && field_145850_b != null) {
-            IBlockState s = field_145850_b.func_180495_p(field_174879_c);
-            field_145847_g = s.func_177230_c().func_176201_c(s);
-        }
-        return field_145847_g;
-    }
-    public void func_145836_u() { field_145854_h = null; field_145847_g = -1; }
+    public void func_145836_u() { field_145854_h = null; }
     public void func_70296_d() { }
     public boolean func_145837_r() { return field_145846_f; }
     public void func_145843_s() { field_145846_f = true; }

@@ -40,7 +40,6 @@ abstract class TileEntityInventory extends TileEntityLockable {
     public void func_174888_l() { java.util.Arrays.fill(slots, null); }
     public String func_70005_c_() { return func_145818_k_() ? customName : defaultName(); }
     public boolean func_145818_k_() { return customName != null && customName.length() > 0; }
-    public void func_145976_a(String name) { customName = name; }
 
     @Override public void func_145839_a(NBTTagCompound nbt) {
         super.func_145839_a(nbt);

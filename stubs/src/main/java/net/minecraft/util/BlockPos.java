@@ -9,10 +9,8 @@ public class BlockPos extends Vec3i {
     public BlockPos(int x, int y, int z) { super(x, y, z); }
     public BlockPos(double x, double y, double z) { super(x, y, z); }
     public BlockPos(Entity e) { this(e.field_70165_t, e.field_70163_u, e.field_70161_v); }
-    public BlockPos(Vec3i v) { this(v.func_177958_n(), v.func_177956_o(), v.func_177952_p()); }
 
     public BlockPos func_177982_a(int dx, int dy, int dz) { return new BlockPos(func_177958_n() + dx, func_177956_o() + dy, func_177952_p() + dz); }
-    public BlockPos func_177963_a(double dx, double dy, double dz) { return new BlockPos(func_177958_n() + dx, func_177956_o() + dy, func_177952_p() + dz); }
     public BlockPos func_177971_a(Vec3i v) { return func_177982_a(v.func_177958_n(), v.func_177956_o(), v.func_177952_p()); }
     public BlockPos func_177972_a(EnumFacing f) { return func_177967_a(f, 1); }
     public BlockPos func_177967_a(EnumFacing f, int n) { return func_177982_a(f.func_82601_c() * n, f.func_96559_d() * n, f.func_82599_e() * n); }
@@ -24,8 +22,4 @@ public class BlockPos extends Vec3i {
     public BlockPos func_177968_d() { return func_177982_a(0, 0, 1); }
     public BlockPos func_177976_e() { return func_177982_a(-1, 0, 0); }
     public BlockPos func_177974_f() { return func_177982_a(1, 0, 0); }
-    public BlockPos func_177964_d(int n) { return func_177982_a(0, 0, -n); }
-    public BlockPos func_177970_e(int n) { return func_177982_a(0, 0, n); }
-    public BlockPos func_177985_f(int n) { return func_177982_a(-n, 0, 0); }
-    public BlockPos func_177965_g(int n) { return func_177982_a(n, 0, 0); }
 }

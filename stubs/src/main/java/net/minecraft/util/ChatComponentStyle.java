@@ -8,6 +8,5 @@ public abstract class ChatComponentStyle implements IChatComponent {
 
     public String func_150260_c() { return ownText() + siblings; }
     public String func_150254_d() { return func_150260_c(); }
-    public IChatComponent func_150258_a(String text) { siblings.append(text); return this; }
     @Override public String toString() { return func_150260_c(); }
 }

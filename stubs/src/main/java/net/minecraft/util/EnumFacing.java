@@ -8,7 +8,6 @@ public enum EnumFacing implements IStringSerializable {
     WEST(4, 5, 1, -1, 0, 0), EAST(5, 4, 3, 1, 0, 0);
 
     private final int index, opposite, horizontal, dx, dy, dz;
-    public static final EnumFacing[] field_82609_l = values();
     private static final EnumFacing[] HORIZONTALS = {SOUTH, WEST, NORTH, EAST};
 
     EnumFacing(int index, int opposite, int horizontal, int dx, int dy, int dz) {
@@ -28,7 +27,6 @@ public enum EnumFacing implements IStringSerializable {
     public static EnumFacing func_82600_a(int i) { return values()[Math.abs(i % 6)]; }
     public static EnumFacing func_176731_b(int i) { return HORIZONTALS[Math.abs(i % 4)]; }
     public static EnumFacing func_176733_a(double yaw) { return func_176731_b(MathHelper.func_76128_c(yaw / 90.0D + 0.5D) & 3); }
-    public static EnumFacing func_176741_a(Random r) { return values()[r.nextInt(6)]; }
     public String func_176610_l() { return name().toLowerCase(); }
     @Override public String toString() { return func_176610_l(); }
 

@@ -1,4 +1,4 @@
 package net.minecraft.util;
 
 /** Stand-in for the game: block render layers. */
-public enum EnumWorldBlockLayer { SOLID, CUTOUT_MIPPED, CUTOUT, TRANSLUCENT }
+public enum EnumWorldBlockLayer { SOLID, TRANSLUCENT }

@@ -4,5 +4,4 @@ package net.minecraft.util;
 public interface IChatComponent {
     String func_150260_c();
     String func_150254_d();
-    IChatComponent func_150258_a(String text);
 }

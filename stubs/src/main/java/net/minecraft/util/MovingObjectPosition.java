@@ -24,5 +24,5 @@ public class MovingObjectPosition {
 
     public BlockPos func_178782_a() { return blockPos; }
 
-    public enum MovingObjectType { MISS, BLOCK, ENTITY }
+    public enum MovingObjectType { BLOCK, ENTITY }
 }

@@ -53,5 +53,4 @@ public class StatCollector {
             return v;
         }
     }
-    public static boolean func_94522_b(String key) { return table().containsKey(key); }
 }

@@ -9,6 +9,5 @@ public class DifficultyInstance {
         additional = d == EnumDifficulty.PEACEFUL ? 0.0F : f * d.func_151525_a();
     }
 
-    public float func_180168_b() { return additional; }
     public float func_180170_c() { return additional < 2.0F ? 0.0F : additional > 4.0F ? 1.0F : (additional - 2.0F) / 2.0F; }
 }

@@ -1,9 +1,7 @@
 package net.minecraft.world;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.Random;
 
 import net.minecraft.block.Block;
@@ -11,12 +9,10 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.item.EntityTNTPrimed;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.MathHelper;
-import net.minecraft.util.Vec3;
 
 /**
  * Stand-in for the game's explosion. A block within the radius breaks when the blast's strength,
@@ -31,7 +27,6 @@ public class Explosion {
     public final float field_77280_f;
     private final boolean flaming, smoking;
     private final List<BlockPos> affected = new ArrayList<BlockPos>();
-    private final Map<EntityPlayer, Vec3> knockback = new HashMap<EntityPlayer, Vec3>();
 
     public Explosion(World world, Entity exploder, double x, double y, double z, float size, boolean flaming, boolean smoking) {
         this.world = world;
@@ -76,7 +71,6 @@ public class Explosion {
             e.field_70159_w += dx / d * push;
             e.field_70181_x += dy / d * push;
             e.field_70179_y += dz / d * push;
-            if (e instanceof EntityPlayer) knockback.put((EntityPlayer) e, new Vec3(dx / d * push, dy / d * push, dz / d * push));
         }
     }
 
@@ -101,10 +95,6 @@ public class Explosion {
         }
     }
 
-    public List<BlockPos> func_180343_e() { return affected; }
-    public void func_180342_d() { affected.clear(); }
-    public Map<EntityPlayer, Vec3> func_77277_b() { return knockback; }
-    public Vec3 getPosition() { return new Vec3(field_77284_b, field_77285_c, field_77282_d); }
     public EntityLivingBase func_94613_c() {
         if (exploder instanceof EntityTNTPrimed) return ((EntityTNTPrimed) exploder).func_94083_c();
         return exploder instanceof EntityLivingBase ? (EntityLivingBase) exploder : null;

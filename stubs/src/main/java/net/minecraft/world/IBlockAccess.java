@@ -3,7 +3,6 @@ package net.minecraft.world;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.BlockPos;
-import net.minecraft.util.EnumFacing;
 import net.minecraft.world.biome.BiomeGenBase;
 
 /** Stand-in for the game: read access to blocks. */
@@ -12,5 +11,4 @@ public interface IBlockAccess {
     TileEntity func_175625_s(BlockPos pos);
     boolean func_175623_d(BlockPos pos);
     BiomeGenBase func_180494_b(BlockPos pos);
-    boolean isSideSolid(BlockPos pos, EnumFacing side, boolean _default);
 }

@@ -18,5 +18,4 @@ public class Teleporter {
     }
     public boolean func_180620_b(Entity e, float yaw) { return false; }
     public boolean func_85188_a(Entity e) { return true; }
-    public void func_85189_a(long time) { }
 }

@@ -42,10 +42,8 @@ public abstract class World implements IBlockAccess {
     public final List<Entity> field_73007_j = new ArrayList<Entity>();
     public final List<TileEntity> field_147482_g = new ArrayList<TileEntity>();
     public final List<TileEntity> field_175730_i = new ArrayList<TileEntity>();
-    private final java.util.Map<Integer, Entity> entitiesById = new java.util.HashMap<Integer, Entity>();
     private final TreeSet<ScheduledUpdate> pendingUpdates = new TreeSet<ScheduledUpdate>();
     private final GameRules rules = new GameRules();
-    private int nextEntityId;
     private long updateCounter;
     protected int field_73008_k;
 
@@ -136,10 +134,6 @@ public abstract class World implements IBlockAccess {
         for (EnumFacing f : EnumFacing.values()) if (func_180495_p(pos.func_177972_a(f)).func_177230_c().func_149744_f()) return true;
         return false;
     }
-    public boolean isSideSolid(BlockPos pos, EnumFacing side, boolean def) {
-        if (!isValid(pos)) return def;
-        return func_180495_p(pos).func_177230_c().func_149721_r();
-    }
     public boolean func_72953_d(AxisAlignedBB box) {
         for (BlockPos p : blocksIn(box)) if (func_180495_p(p).func_177230_c().func_149688_o().func_76224_d()) return true;
         return false;
@@ -196,28 +190,19 @@ public abstract class World implements IBlockAccess {
     public boolean func_72838_d(Entity e) {
         if (e.field_70170_p != this) e.func_70029_a(this);
         e.field_70128_L = false;
-        e.func_145769_d(++nextEntityId);
         if (e instanceof EntityPlayer) field_73010_i.add((EntityPlayer) e);
         field_72996_f.add(e);
-        entitiesById.put(e.func_145782_y(), e);
         return true;
     }
     public boolean func_72942_c(Entity e) {
-        e.func_145769_d(++nextEntityId);
         field_73007_j.add(e);
         return true;
-    }
-    public void func_72900_e(Entity e) {
-        e.func_70106_y();
-        if (e instanceof EntityPlayer) field_73010_i.remove(e);
     }
     public void func_72973_f(Entity e) {
         e.func_70106_y();
         field_72996_f.remove(e);
         field_73010_i.remove(e);
-        entitiesById.remove(e.func_145782_y());
     }
-    public Entity func_73045_a(int id) { return entitiesById.get(id); }
 
     public <T extends Entity> List<T> func_175647_a(Class<? extends T> c, AxisAlignedBB box, Predicate<? super T> filter) {
         List<T> out = new ArrayList<T>();
@@ -259,10 +244,6 @@ public abstract class World implements IBlockAccess {
         EntityPlayer p = func_72890_a(e, dist);
         return p != null && !p.field_71075_bZ.field_75102_a ? p : null;
     }
-    public EntityPlayer func_72924_a(String name) {
-        for (EntityPlayer p : field_73010_i) if (name.equals(p.func_70005_c_())) return p;
-        return null;
-    }
 
     /** Ticks every entity and weather effect, removes the dead, then ticks tickable tile entities. */
     public void func_72939_s() {
@@ -276,7 +257,6 @@ public abstract class World implements IBlockAccess {
             if (e.field_70128_L) {
                 field_72996_f.remove(e);
                 field_73010_i.remove(e);
-                entitiesById.remove(e.func_145782_y());
             }
         }
         for (TileEntity te : new ArrayList<TileEntity>(field_175730_i)) {
@@ -284,9 +264,6 @@ public abstract class World implements IBlockAccess {
         }
     }
     public void func_72870_g(Entity e) {
-        e.field_70142_S = e.field_70165_t;
-        e.field_70137_T = e.field_70163_u;
-        e.field_70136_U = e.field_70161_v;
         e.field_70126_B = e.field_70177_z;
         e.field_70127_C = e.field_70125_A;
         e.field_70173_aa++;
@@ -330,11 +307,8 @@ public abstract class World implements IBlockAccess {
         field_72986_A.func_76068_b(field_72986_A.func_76073_f() + 1);
         func_72955_a();
     }
-    public long func_82737_E() { return field_72986_A.func_82573_f(); }
     public long func_72820_D() { return field_72986_A.func_76073_f(); }
-    public void func_72877_b(long t) { field_72986_A.func_76068_b(t); }
     public boolean func_72935_r() { long t = func_72820_D() % 24000L; return t < 12300 || t > 23850; }
-    public boolean func_72896_J() { return field_72986_A.func_76059_o(); }
     public boolean func_72911_I() { return field_72986_A.func_76059_o() && field_72986_A.func_76061_m(); }
     public void func_175702_c(int flash) { }
     public WorldInfo func_72912_H() { return field_72986_A; }

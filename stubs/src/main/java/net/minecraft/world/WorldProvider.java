@@ -12,7 +12,6 @@ public abstract class WorldProvider {
     protected WorldChunkManager field_76578_c;
     protected int field_76574_g;
     protected boolean field_76576_e;
-    protected boolean field_76575_d;
 
     public final void func_76558_a(World w) {
         field_76579_a = w;
@@ -24,10 +23,8 @@ public abstract class WorldProvider {
     public abstract String func_177498_l();
     public int func_177502_q() { return field_76574_g; }
     public void setDimension(int dim) { field_76574_g = dim; }
-    public int getDimension() { return field_76574_g; }
     public boolean func_177495_o() { return true; }
     public boolean func_177500_n() { return field_76576_e; }
-    public boolean func_76567_e() { return true; }
     public WorldChunkManager func_177499_m() { return field_76578_c; }
     public BlockPos getSpawnPoint() { return field_76579_a.func_72912_H() == null ? new BlockPos(0, 64, 0) : field_76579_a.func_175694_M(); }
 }

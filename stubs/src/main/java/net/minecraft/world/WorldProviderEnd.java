@@ -7,7 +7,6 @@ import net.minecraft.world.biome.WorldChunkManager;
 public class WorldProviderEnd extends WorldProvider {
     @Override protected void func_76572_b() {
         field_76578_c = new WorldChunkManager(BiomeGenBase.field_76779_k);
-        field_76575_d = true;
         field_76574_g = 1;
     }
     @Override public boolean func_177495_o() { return false; }

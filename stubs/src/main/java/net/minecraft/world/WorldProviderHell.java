@@ -8,7 +8,6 @@ public class WorldProviderHell extends WorldProvider {
     @Override protected void func_76572_b() {
         field_76578_c = new WorldChunkManager(BiomeGenBase.field_76778_j);
         field_76576_e = true;
-        field_76575_d = true;
         field_76574_g = -1;
     }
     @Override public boolean func_177495_o() { return false; }

@@ -16,12 +16,10 @@ import net.minecraftforge.common.DimensionManager;
  * caching provider; each tick runs weather, time, scheduled and random block updates.
  */
 public class WorldServer extends World {
-    private final MinecraftServer server;
     public ChunkProviderServer field_73059_b;
 
     public WorldServer(MinecraftServer server, WorldInfo info, int dimension) {
         super(info, DimensionManager.createProviderFor(dimension), false);
-        this.server = server;
         field_73011_w.setDimension(dimension);
         field_73020_y = func_72970_h();
         DimensionManager.setWorld(dimension, this);
@@ -31,8 +29,6 @@ public class WorldServer extends World {
         field_73059_b = new ChunkProviderServer(this, field_73011_w.func_76555_c());
         return field_73059_b;
     }
-
-    public MinecraftServer func_73046_m() { return server; }
 
     /** Loads the chunks around the spawn point, as the server does when a world starts. */
     public void func_73052_b() {

@@ -10,13 +10,12 @@ import net.minecraft.world.biome.BiomeGenBase;
 /** Stand-in for the loader: tags biomes with named types (the vanilla ones come tagged). */
 public class BiomeDictionary {
     private static final Map<BiomeGenBase, List<Type>> typesOf = new HashMap<BiomeGenBase, List<Type>>();
-    private static final Map<Type, List<BiomeGenBase>> biomesOf = new HashMap<Type, List<BiomeGenBase>>();
 
     /** Stand-in for the loader: a biome type; a type made with sub-types brings them to every biome it tags. */
     public static final class Type {
         private static final Map<String, Type> byName = new HashMap<String, Type>();
         public static final Type HOT = new Type("HOT"), COLD = new Type("COLD"), WET = new Type("WET"), DRY = new Type("DRY"),
-                DENSE = new Type("DENSE"), SPARSE = new Type("SPARSE"), PLAINS = new Type("PLAINS"), FOREST = new Type("FOREST"),
+                DENSE = new Type("DENSE"), PLAINS = new Type("PLAINS"), FOREST = new Type("FOREST"),
                 HILLS = new Type("HILLS"), MOUNTAIN = new Type("MOUNTAIN"), WATER = new Type("WATER"), OCEAN = new Type("OCEAN"),
                 RIVER = new Type("RIVER"), BEACH = new Type("BEACH"), SANDY = new Type("SANDY"), SNOWY = new Type("SNOWY"),
                 SWAMP = new Type("SWAMP"), JUNGLE = new Type("JUNGLE"), NETHER = new Type("NETHER"), END = new Type("END");
@@ -69,21 +68,10 @@ public class BiomeDictionary {
         if (ts == null) typesOf.put(biome, ts = new ArrayList<Type>());
         if (ts.contains(t)) return;
         ts.add(t);
-        List<BiomeGenBase> bs = biomesOf.get(t);
-        if (bs == null) biomesOf.put(t, bs = new ArrayList<BiomeGenBase>());
-        bs.add(biome);
     }
 
     public static boolean isBiomeOfType(BiomeGenBase biome, Type type) {
         List<Type> ts = typesOf.get(biome);
         return ts != null && ts.contains(type);
-    }
-    public static Type[] getTypesForBiome(BiomeGenBase biome) {
-        List<Type> ts = typesOf.get(biome);
-        return ts == null ? new Type[0] : ts.toArray(new Type[0]);
-    }
-    public static BiomeGenBase[] getBiomesForType(Type type) {
-        List<BiomeGenBase> bs = biomesOf.get(type);
-        return bs == null ? new BiomeGenBase[0] : bs.toArray(new BiomeGenBase[0]);
     }
 }

@@ -24,13 +24,6 @@ public class ChestGenHooks {
         categories.put(category, this);
     }
 
-    /** The category of this name, made empty if it does not exist. */
-    public static ChestGenHooks getInfo(String category) {
-        ChestGenHooks c = categories.get(category);
-        return c != null ? c : new ChestGenHooks(category, new ArrayList<WeightedRandomChestContent>(), 0, 0);
-    }
-
     public List<WeightedRandomChestContent> getItems(Random rand) { return new ArrayList<WeightedRandomChestContent>(contents); }
     public int getCount(Random rand) { return countMin >= countMax ? countMin : countMin + rand.nextInt(countMax - countMin + 1); }
-    public void addItem(WeightedRandomChestContent item) { contents.add(item); }
 }

@@ -16,11 +16,8 @@ import net.minecraft.world.World;
 public abstract class BlockFluidBase extends Block {
     public static final PropertyInteger LEVEL = PropertyInteger.func_177719_a("level", 0, 15);
 
-    protected final Fluid definedFluid;
-
     public BlockFluidBase(Fluid fluid, Material material) {
         super(material);
-        definedFluid = fluid;
     }
 
     @Override protected BlockState func_180661_e() { return new BlockState(this, new IProperty[] {LEVEL}); }

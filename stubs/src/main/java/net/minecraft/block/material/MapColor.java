@@ -15,10 +15,8 @@ public class MapColor {
     public static final MapColor SAND = new MapColor(2, 16247203);
 
     public final int field_76291_p;
-    public final int field_76290_q;
 
     private MapColor(int index, int rgb) {
-        field_76290_q = index;
         field_76291_p = rgb;
         field_76281_a[index] = this;
     }

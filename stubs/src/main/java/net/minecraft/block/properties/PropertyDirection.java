@@ -1,7 +1,6 @@
 package net.minecraft.block.properties;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
@@ -13,7 +12,6 @@ import net.minecraft.util.EnumFacing;
 public class PropertyDirection extends PropertyEnum<EnumFacing> {
     protected PropertyDirection(String name, Collection<EnumFacing> values) { super(name, EnumFacing.class, values); }
 
-    public static PropertyDirection func_177714_a(String name) { return new PropertyDirection(name, Arrays.asList(EnumFacing.values())); }
     public static PropertyDirection func_177712_a(String name, Predicate<EnumFacing> filter) {
         List<EnumFacing> l = new ArrayList<EnumFacing>();
         for (EnumFacing f : EnumFacing.values()) if (filter.apply(f)) l.add(f);

@@ -5,8 +5,6 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
-import com.google.common.base.Predicate;
-
 import net.minecraft.util.IStringSerializable;
 
 /** Stand-in for the game: a property over the constants of an enum. */
@@ -20,15 +18,6 @@ public class PropertyEnum<T extends Enum<T> & IStringSerializable> extends Prope
 
     public static <T extends Enum<T> & IStringSerializable> PropertyEnum<T> func_177709_a(String name, Class<T> c) {
         return new PropertyEnum<T>(name, c, Arrays.asList(c.getEnumConstants()));
-    }
-    public static <T extends Enum<T> & IStringSerializable> PropertyEnum<T> func_177708_a(String name, Class<T> c, Predicate<T> filter) {
-        List<T> l = new ArrayList<T>();
-        for (T t : c.getEnumConstants()) if (filter.apply(t)) l.add(t);
-        return new PropertyEnum<T>(name, c, l);
-    }
-    @SafeVarargs
-    public static <T extends Enum<T> & IStringSerializable> PropertyEnum<T> func_177706_a(String name, Class<T> c, T... values) {
-        return new PropertyEnum<T>(name, c, Arrays.asList(values));
     }
 
     public Collection<T> func_177700_c() { return values; }

@@ -2,7 +2,6 @@ package net.minecraft.block.state;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -45,9 +44,6 @@ public class BlockState {
     }
 
     public IBlockState func_177621_b() { return valid.get(0); }
-    public List<IBlockState> func_177619_a() { return valid; }
-    public Block func_177622_c() { return block; }
-    public Collection<IProperty> func_177623_d() { return properties; }
 
     /** Stand-in for the game: a block state as an immutable map of property values. */
     public class StateImplementation implements IBlockState {
@@ -55,7 +51,6 @@ public class BlockState {
 
         StateImplementation(ImmutableMap<IProperty, Comparable> values) { this.values = values; }
 
-        public Collection<IProperty> func_177227_a() { return values.keySet(); }
         public ImmutableMap<IProperty, Comparable> func_177228_b() { return values; }
         public Block func_177230_c() { return block; }
 

@@ -1,7 +1,5 @@
 package net.minecraft.block.state;
 
-import java.util.Collection;
-
 import com.google.common.collect.ImmutableMap;
 
 import net.minecraft.block.Block;
@@ -9,7 +7,6 @@ import net.minecraft.block.properties.IProperty;
 
 /** Stand-in for the game: one state of a block. */
 public interface IBlockState {
-    Collection<IProperty> func_177227_a();
     <T extends Comparable<T>> T func_177229_b(IProperty<T> property);
     <T extends Comparable<T>, V extends T> IBlockState func_177226_a(IProperty<T> property, V value);
     <T extends Comparable<T>> IBlockState func_177231_a(IProperty<T> property);

@@ -6,7 +6,7 @@ import java.util.List;
 
 import net.minecraft.client.Minecraft;
 
-/** Stand-in for the game: a screen with buttons; a click on a button reaches actionPerformed. */
+/** Stand-in for the game: a screen with buttons. */
 public class GuiScreen extends Gui {
     public Minecraft field_146297_k;
     public int field_146294_l, field_146295_m;
@@ -25,16 +25,6 @@ public class GuiScreen extends Gui {
     public void func_73866_w_() { }
     public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
         for (GuiButton b : field_146292_n) b.func_146112_a(field_146297_k, mouseX, mouseY);
-    }
-    /** A left click at the pointer: the first button under it is pressed. */
-    public void func_73864_a(int mouseX, int mouseY, int mouseButton) throws IOException {
-        if (mouseButton != 0) return;
-        for (GuiButton b : new ArrayList<GuiButton>(field_146292_n)) {
-            if (b.func_146116_c(field_146297_k, mouseX, mouseY)) {
-                func_146284_a(b);
-                return;
-            }
-        }
     }
     protected void func_146284_a(GuiButton button) throws IOException { }
 }

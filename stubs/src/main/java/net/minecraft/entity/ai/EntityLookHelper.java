@@ -8,7 +8,7 @@ import net.minecraft.util.MathHelper;
 /** Stand-in for the game: turns a mob's head toward a point. */
 public class EntityLookHelper {
     private final EntityLiving entity;
-    private float yawSpeed, pitchSpeed;
+    private float yawSpeed;
     private boolean looking;
     private double x, y, z;
 
@@ -18,10 +18,10 @@ public class EntityLookHelper {
         x = e.field_70165_t;
         y = e instanceof EntityLivingBase ? e.field_70163_u + e.func_70047_e() : (e.func_174813_aQ().field_72338_b + e.func_174813_aQ().field_72337_e) / 2.0D;
         z = e.field_70161_v;
-        this.yawSpeed = yawSpeed; this.pitchSpeed = pitchSpeed; looking = true;
+        this.yawSpeed = yawSpeed; looking = true;
     }
     public void func_75650_a(double x, double y, double z, float yawSpeed, float pitchSpeed) {
-        this.x = x; this.y = y; this.z = z; this.yawSpeed = yawSpeed; this.pitchSpeed = pitchSpeed; looking = true;
+        this.x = x; this.y = y; this.z = z; this.yawSpeed = yawSpeed; looking = true;
     }
     public void func_75649_a() {
         entity.field_70125_A = 0.0F;
@@ -37,5 +37,4 @@ public class EntityLookHelper {
             entity.field_70759_as = entity.field_70761_aq;
         }
     }
-    public boolean func_180424_b() { return looking; }
 }

@@ -23,8 +23,6 @@ public class EntityItem extends Entity {
     public ItemStack func_92059_d() { return field_70180_af.func_82710_f(10); }
     public void func_92058_a(ItemStack s) { field_70180_af.func_75692_b(10, s); }
     public void func_174869_p() { pickupDelay = 10; }
-    public void func_174867_a(int d) { pickupDelay = d; }
-    public boolean func_174874_s() { return pickupDelay > 0; }
 
     @Override public void func_70071_h_() {
         super.func_70071_h_();

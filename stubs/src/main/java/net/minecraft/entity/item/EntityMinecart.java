@@ -22,5 +22,5 @@ public abstract class EntityMinecart extends Entity {
     @Override protected void func_70037_a(NBTTagCompound nbt) { }
 
     /** Stand-in for the game: the kinds of minecart. */
-    public enum EnumMinecartType { RIDEABLE, CHEST, FURNACE, TNT, SPAWNER, HOPPER, COMMAND_BLOCK }
+    public enum EnumMinecartType { RIDEABLE }
 }

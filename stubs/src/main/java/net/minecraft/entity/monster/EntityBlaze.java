@@ -24,7 +24,6 @@ public class EntityBlaze extends EntityMob {
         super.func_70088_a();
         field_70180_af.func_75682_a(16, Byte.valueOf((byte) 0));
     }
-    public boolean func_70845_n() { return (field_70180_af.func_75683_a(16) & 1) != 0; }
     public void func_70844_e(boolean burning) { field_70180_af.func_75692_b(16, Byte.valueOf((byte) (burning ? 1 : 0))); }
     @Override public void func_70636_d() {
         if (!field_70122_E && field_70181_x < 0.0D) field_70181_x *= 0.6D;

@@ -35,7 +35,6 @@ public class EntityGhast extends EntityFlying implements IMob {
         func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(10.0D);
         func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(100.0D);
     }
-    public boolean func_110182_bF() { return field_70180_af.func_75683_a(16) != 0; }
     public void func_175454_a(boolean attacking) { field_70180_af.func_75692_b(16, Byte.valueOf((byte) (attacking ? 1 : 0))); }
     public int func_175453_cd() { return 1; }
 

@@ -8,6 +8,5 @@ import net.minecraft.world.World;
 public abstract class EntityAmbientCreature extends EntityLiving {
     public EntityAmbientCreature(World world) { super(world); }
 
-    public boolean func_110164_bC() { return false; }
     @Override protected boolean func_70085_c(EntityPlayer player) { return false; }
 }

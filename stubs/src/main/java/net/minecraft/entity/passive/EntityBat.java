@@ -24,8 +24,6 @@ public class EntityBat extends EntityAmbientCreature {
         super.func_110147_ax();
         func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(6.0D);
     }
-    public boolean func_82235_h() { return (field_70180_af.func_75683_a(16) & 1) != 0; }
-    public void func_82236_f(boolean hanging) { field_70180_af.func_75692_b(16, Byte.valueOf((byte) (hanging ? 1 : 0))); }
 
     @Override public void func_70071_h_() {
         super.func_70071_h_();

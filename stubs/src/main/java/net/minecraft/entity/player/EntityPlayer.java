@@ -35,10 +35,8 @@ import net.minecraftforge.fml.relauncher.Side;
 public abstract class EntityPlayer extends EntityLivingBase {
     public InventoryPlayer field_71071_by = new InventoryPlayer(this);
     public PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
-    public int field_71068_ca, field_71067_cb;
-    public float field_71106_cc;
+    public int field_71067_cb;
     public final List<IChatComponent> chatMessages = new ArrayList<IChatComponent>();
-    public IInventory openedInventory;
     public Container field_71070_bA;
     protected FoodStats field_71100_bB = new FoodStats();
     protected final StatFileWriter stats = new StatFileWriter();
@@ -72,8 +70,7 @@ public abstract class EntityPlayer extends EntityLivingBase {
     public boolean func_71043_e(boolean ignoreHunger) { return (ignoreHunger || field_71100_bB.func_75121_c()) && !field_71075_bZ.field_75102_a; }
     public boolean func_175151_a(BlockPos pos, EnumFacing side, ItemStack s) { return field_71075_bZ.field_75099_e; }
     public boolean func_146099_a(Block b) { return b.func_149688_o().func_76229_l() || field_71071_by.func_70448_g() != null && field_71071_by.func_70448_g().func_150998_b(b); }
-    public void func_71007_a(IInventory inv) { openedInventory = inv; }
-    public void func_71053_j() { openedInventory = null; }
+    public void func_71007_a(IInventory inv) { }
     /**
      * Opens a mod's GUI: on the server, the container its GUI handler makes becomes the open one;
      * when the client side is started, the client then shows the handler's screen (the client has
@@ -111,8 +108,6 @@ public abstract class EntityPlayer extends EntityLivingBase {
     public void func_71028_bD() { field_71071_by.func_70299_a(field_71071_by.field_70461_c, null); }
     public EntityItem func_71019_a(ItemStack s, boolean randomly) { return func_70099_a(s, func_70047_e() - 0.3F); }
     public ItemStack func_71011_bu() { return itemInUse; }
-    public int func_71052_bv() { return itemInUseCount; }
-    public boolean func_71039_bw() { return itemInUse != null; }
     public int func_71057_bx() { return itemInUse != null ? itemInUse.func_77988_m() - itemInUseCount : 0; }
     public void func_71008_a(ItemStack s, int duration) {
         if (s != func_71045_bC()) return;

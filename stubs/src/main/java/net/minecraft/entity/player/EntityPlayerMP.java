@@ -22,5 +22,4 @@ public class EntityPlayerMP extends EntityPlayer {
 
     public StatFileWriter func_147099_x() { return stats; }
     public WorldServer func_71121_q() { return (WorldServer) field_70170_p; }
-    public void func_71027_c(int dimension) { field_71133_b.func_71203_ab().transferPlayerToDimension(this, dimension, new net.minecraft.world.Teleporter(field_71133_b.func_71218_a(dimension))); }
 }

@@ -3,8 +3,6 @@ package net.minecraft.entity.projectile;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.init.Items;
-import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.MathHelper;
@@ -13,7 +11,7 @@ import net.minecraft.world.World;
 
 /**
  * Stand-in for the game's arrow: flies with gravity, hurts the first entity it hits (speed times
- * damage, more if critical, knockback), or sticks in the first block; a player may pick it up.
+ * damage, more if critical, knockback), or sticks in the first block.
  */
 public class EntityArrow extends Entity {
     public int field_70251_a;
@@ -96,10 +94,6 @@ public class EntityArrow extends Entity {
         float drag = func_70090_H() ? 0.6F : 0.99F;
         field_70159_w *= drag; field_70181_x *= drag; field_70179_y *= drag;
         field_70181_x -= 0.05D;
-    }
-    public boolean isInGround() { return inGround; }
-    public void func_70100_b_(EntityPlayer p) {
-        if (!field_70170_p.field_72995_K && inGround && field_70251_a == 1 && p.field_71071_by.func_70441_a(new ItemStack(Items.field_151032_g, 1))) func_70106_y();
     }
     @Override protected void func_70014_b(NBTTagCompound nbt) {
         nbt.func_74757_a("inGround", inGround);

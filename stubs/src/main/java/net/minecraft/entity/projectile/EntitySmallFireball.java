@@ -9,7 +9,6 @@ import net.minecraft.world.World;
 
 /** Stand-in for the game: the blaze's fireball, which sets what it hits on fire. */
 public class EntitySmallFireball extends EntityFireball {
-    public EntitySmallFireball(World w) { super(w); func_70105_a(0.3125F, 0.3125F); }
     public EntitySmallFireball(World w, EntityLivingBase shooter, double ax, double ay, double az) { super(w, shooter, ax, ay, az); func_70105_a(0.3125F, 0.3125F); }
 
     @Override protected void func_70227_a(MovingObjectPosition mop) {

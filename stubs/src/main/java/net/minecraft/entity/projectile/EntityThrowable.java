@@ -46,7 +46,6 @@ public abstract class EntityThrowable extends Entity {
 
     @Override protected void func_70088_a() { }
     @Override public void func_70071_h_() {
-        field_70142_S = field_70165_t; field_70137_T = field_70163_u; field_70136_U = field_70161_v;
         super.func_70071_h_();
         MovingObjectPosition mop = ProjectileTrace.trace(this, ticksInAir++ < 5 ? thrower : null);
         if (mop != null) {

@@ -18,27 +18,27 @@ import net.minecraft.world.gen.feature.WorldGenAbstractTree;
 
 /**
  * Stand-in for the game: a biome, registered by id in a table of 256. Each holds its surface
- * blocks, climate, the four spawn lists (monsters start with creepers and slimes) and a decorator.
+ * blocks, the four spawn lists (monsters start with creepers and slimes) and a decorator.
  */
 public abstract class BiomeGenBase {
     private static final BiomeGenBase[] field_76773_a = new BiomeGenBase[256];
 
-    public static final BiomeGenBase field_76771_b = make(0, "Ocean", 0.5F, 0.5F);
-    public static final BiomeGenBase field_76772_c = make(1, "Plains", 0.8F, 0.4F);
-    public static final BiomeGenBase field_76769_d = make(2, "Desert", 2.0F, 0.0F);
-    public static final BiomeGenBase field_76770_e = make(3, "Extreme Hills", 0.2F, 0.3F);
-    public static final BiomeGenBase field_76767_f = make(4, "Forest", 0.7F, 0.8F);
-    public static final BiomeGenBase field_76768_g = make(5, "Taiga", 0.25F, 0.8F);
-    public static final BiomeGenBase field_76780_h = make(6, "Swampland", 0.8F, 0.9F);
-    public static final BiomeGenBase field_76781_i = make(7, "River", 0.5F, 0.5F);
-    public static final BiomeGenBase field_76778_j = make(8, "Hell", 2.0F, 0.0F);
-    public static final BiomeGenBase field_76779_k = make(9, "The End", 0.5F, 0.5F);
-    public static final BiomeGenBase field_76776_l = make(10, "FrozenOcean", 0.0F, 0.5F);
-    public static final BiomeGenBase field_76777_m = make(11, "FrozenRiver", 0.0F, 0.5F);
-    public static final BiomeGenBase field_76774_n = make(12, "Ice Plains", 0.0F, 0.5F);
-    public static final BiomeGenBase field_76787_r = make(16, "Beach", 0.8F, 0.4F);
-    public static final BiomeGenBase field_76782_w = make(21, "Jungle", 0.95F, 0.9F);
-    public static final BiomeGenBase field_150575_M = make(24, "Deep Ocean", 0.5F, 0.5F);
+    public static final BiomeGenBase field_76771_b = make(0, "Ocean");
+    public static final BiomeGenBase field_76772_c = make(1, "Plains");
+    public static final BiomeGenBase field_76769_d = make(2, "Desert");
+    public static final BiomeGenBase field_76770_e = make(3, "Extreme Hills");
+    public static final BiomeGenBase field_76767_f = make(4, "Forest");
+    public static final BiomeGenBase field_76768_g = make(5, "Taiga");
+    public static final BiomeGenBase field_76780_h = make(6, "Swampland");
+    public static final BiomeGenBase field_76781_i = make(7, "River");
+    public static final BiomeGenBase field_76778_j = make(8, "Hell");
+    public static final BiomeGenBase field_76779_k = make(9, "The End");
+    public static final BiomeGenBase field_76776_l = make(10, "FrozenOcean");
+    public static final BiomeGenBase field_76777_m = make(11, "FrozenRiver");
+    public static final BiomeGenBase field_76774_n = make(12, "Ice Plains");
+    public static final BiomeGenBase field_76787_r = make(16, "Beach");
+    public static final BiomeGenBase field_76782_w = make(21, "Jungle");
+    public static final BiomeGenBase field_150575_M = make(24, "Deep Ocean");
 
     static {
         IBlockState sand = Blocks.field_150354_m.func_176223_P(), rack = Blocks.field_150424_aL.func_176223_P();
@@ -49,10 +49,7 @@ public abstract class BiomeGenBase {
         field_76779_k.field_76761_J.clear();
     }
 
-    public final int field_76756_M;
     public String field_76791_y;
-    public float field_76750_F = 0.5F;
-    public float field_76751_G = 0.5F;
     public IBlockState field_76752_A = Blocks.field_150349_c.func_176223_P();
     public IBlockState field_76753_B = Blocks.field_150346_d.func_176223_P();
     public BiomeDecorator field_76760_I = new BiomeDecorator();
@@ -65,20 +62,18 @@ public abstract class BiomeGenBase {
     /** Registers the biome under its id; an id already taken is an error. */
     protected BiomeGenBase(int id) {
         if (field_76773_a[id] != null) throw new IllegalArgumentException("Biome id " + id + " is already used by " + field_76773_a[id].field_76791_y);
-        field_76756_M = id;
         field_76773_a[id] = this;
         field_76761_J.add(new SpawnListEntry(EntityCreeper.class, 100, 4, 4));
         field_76761_J.add(new SpawnListEntry(EntitySlime.class, 100, 4, 4));
     }
 
-    private static BiomeGenBase make(int id, String name, float temperature, float rainfall) {
-        return new BiomeGenBase(id) { }.func_76735_a(name).func_76732_a(temperature, rainfall);
+    private static BiomeGenBase make(int id, String name) {
+        return new BiomeGenBase(id) { }.func_76735_a(name);
     }
 
     public static BiomeGenBase[] func_150565_n() { return field_76773_a; }
 
     public BiomeGenBase func_76735_a(String name) { field_76791_y = name; return this; }
-    public BiomeGenBase func_76732_a(float temperature, float rainfall) { field_76750_F = temperature; field_76751_G = rainfall; return this; }
 
     public List<SpawnListEntry> func_76747_a(EnumCreatureType type) {
         switch (type) {
@@ -97,14 +92,10 @@ public abstract class BiomeGenBase {
     /** Stand-in for the game: one weighted entry of a spawn list. */
     public static class SpawnListEntry extends WeightedRandom.Item {
         public Class<? extends EntityLiving> field_76300_b;
-        public int field_76301_c;
-        public int field_76299_d;
 
         public SpawnListEntry(Class<? extends EntityLiving> entityClass, int weight, int min, int max) {
             super(weight);
             field_76300_b = entityClass;
-            field_76301_c = min;
-            field_76299_d = max;
         }
     }
 }

@@ -36,7 +36,6 @@ public class Chunk {
     private static int index(int x, int y, int z) { return y << 8 | z << 4 | x; }
     private static int index(BlockPos p) { return index(p.func_177958_n() & 15, p.func_177956_o(), p.func_177952_p() & 15); }
 
-    public World func_177412_p() { return world; }
     public IBlockState func_177435_g(BlockPos pos) {
         IBlockState s = states[index(pos)];
         return s == null ? Blocks.field_150350_a.func_176223_P() : s;
@@ -79,7 +78,6 @@ public class Chunk {
     }
     public void func_177426_a(BlockPos pos, TileEntity te) { tiles.put(pos, te); }
     public TileEntity func_177425_e(BlockPos pos) { return tiles.remove(pos); }
-    public Map<BlockPos, TileEntity> func_177434_r() { return tiles; }
 
     public Random func_76617_a(long seed) {
         return new Random(world.func_72905_C() + (long) (field_76635_g * field_76635_g * 4987142) + (long) (field_76635_g * 5947611)

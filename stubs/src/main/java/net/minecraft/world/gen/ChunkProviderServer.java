@@ -16,12 +16,11 @@ import net.minecraft.world.chunk.IChunkProvider;
  * east, south and south-east neighbours exist, since population writes across them.
  */
 public class ChunkProviderServer implements IChunkProvider {
-    private final World world;
     private final IChunkProvider generator;
     private final Map<Long, Chunk> chunks = new HashMap<Long, Chunk>();
     private final List<Chunk> loaded = new ArrayList<Chunk>();
 
-    public ChunkProviderServer(World world, IChunkProvider generator) { this.world = world; this.generator = generator; }
+    public ChunkProviderServer(World world, IChunkProvider generator) { this.generator = generator; }
 
     public boolean func_73149_a(int x, int z) { return chunks.containsKey(ChunkCoordIntPair.func_77272_a(x, z)); }
     public Chunk func_177459_a(BlockPos pos) { return func_73154_d(pos.func_177958_n() >> 4, pos.func_177952_p() >> 4); }

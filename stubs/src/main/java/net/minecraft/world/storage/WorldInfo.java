@@ -1,27 +1,23 @@
 package net.minecraft.world.storage;
 
-import net.minecraft.util.BlockPos;
 import net.minecraft.world.EnumDifficulty;
 
 /** Stand-in for the game: seed, spawn, time, weather and difficulty of a world. */
 public class WorldInfo {
     private final long seed;
-    private final String name;
     private int spawnX, spawnY = 64, spawnZ;
     private long totalTime, worldTime;
     private boolean raining, thundering;
     private int rainTime, thunderTime;
     private EnumDifficulty difficulty = EnumDifficulty.NORMAL;
 
-    public WorldInfo(long seed, String name) { this.seed = seed; this.name = name; }
+    public WorldInfo(long seed, String name) { this.seed = seed; }
 
     public long func_76063_b() { return seed; }
     public boolean func_76093_s() { return false; }
-    public String func_76065_j() { return name; }
     public int func_76079_c() { return spawnX; }
     public int func_76075_d() { return spawnY; }
     public int func_76074_e() { return spawnZ; }
-    public void func_176143_a(BlockPos p) { spawnX = p.func_177958_n(); spawnY = p.func_177956_o(); spawnZ = p.func_177952_p(); }
     public long func_82573_f() { return totalTime; }
     public void func_82572_b(long t) { totalTime = t; }
     public long func_76073_f() { return worldTime; }
@@ -35,5 +31,4 @@ public class WorldInfo {
     public int func_76071_n() { return thunderTime; }
     public void func_76090_f(int t) { thunderTime = t; }
     public EnumDifficulty func_176130_y() { return difficulty; }
-    public void func_176144_a(EnumDifficulty d) { difficulty = d; }
 }

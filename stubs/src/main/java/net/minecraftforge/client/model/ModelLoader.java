@@ -9,11 +9,9 @@ import net.minecraft.client.renderer.block.statemap.IStateMapper;
 import net.minecraft.client.resources.model.ModelResourceLocation;
 import net.minecraft.item.Item;
 
-/** Stand-in for the loader: records custom item models, mesh definitions and state mappers. */
+/** Stand-in for the loader: records custom item models. */
 public class ModelLoader {
     private static final Map<Item, Map<Integer, ModelResourceLocation>> customModels = new HashMap<Item, Map<Integer, ModelResourceLocation>>();
-    public static final Map<Item, ItemMeshDefinition> customMeshDefinitions = new HashMap<Item, ItemMeshDefinition>();
-    public static final Map<Block, IStateMapper> customStateMappers = new HashMap<Block, IStateMapper>();
 
     public static void setCustomModelResourceLocation(Item item, int meta, ModelResourceLocation model) {
         if (!customModels.containsKey(item)) customModels.put(item, new HashMap<Integer, ModelResourceLocation>());
@@ -24,6 +22,6 @@ public class ModelLoader {
         Map<Integer, ModelResourceLocation> m = customModels.get(item);
         return m == null ? null : m.get(meta);
     }
-    public static void setCustomMeshDefinition(Item item, ItemMeshDefinition mesh) { customMeshDefinitions.put(item, mesh); }
-    public static void setCustomStateMapper(Block block, IStateMapper mapper) { customStateMappers.put(block, mapper); }
+    public static void setCustomMeshDefinition(Item item, ItemMeshDefinition mesh) { }
+    public static void setCustomStateMapper(Block block, IStateMapper mapper) { }
 }

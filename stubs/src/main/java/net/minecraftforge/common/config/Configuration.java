@@ -67,7 +67,6 @@ public class Configuration {
         }
     }
 
-    public boolean hasCategory(String category) { return categories.containsKey(category.toLowerCase(Locale.ENGLISH)); }
     public boolean hasKey(String category, String key) {
         Map<String, Property> c = categories.get(category.toLowerCase(Locale.ENGLISH));
         return c != null && c.containsKey(key);
@@ -75,9 +74,7 @@ public class Configuration {
 
     public Property get(String category, String key, int def) { return get(category, key, def, null); }
     public Property get(String category, String key, int def, String comment) { return get(category, key, 'I', Integer.toString(def), comment); }
-    public Property get(String category, String key, boolean def) { return get(category, key, def, null); }
     public Property get(String category, String key, boolean def, String comment) { return get(category, key, 'B', Boolean.toString(def), comment); }
-    public Property get(String category, String key, double def) { return get(category, key, def, null); }
     public Property get(String category, String key, double def, String comment) { return get(category, key, 'D', Double.toString(def), comment); }
     public Property get(String category, String key, String def) { return get(category, key, def, null); }
     public Property get(String category, String key, String def, String comment) { return get(category, key, 'S', def, comment); }

@@ -26,10 +26,7 @@ public class Property {
     public double getDouble() {
         try { return Double.parseDouble(value.trim()); } catch (NumberFormatException e) { return parseDouble(defaultValue); }
     }
-    public void set(String v) { value = v; }
     public void set(int v) { value = Integer.toString(v); }
-    public void set(boolean v) { value = Boolean.toString(v); }
-    public void set(double v) { value = Double.toString(v); }
 
     private static int parseInt(String s) { try { return Integer.parseInt(s); } catch (NumberFormatException e) { return -1; } }
     private static double parseDouble(String s) { try { return Double.parseDouble(s); } catch (NumberFormatException e) { return -1; } }

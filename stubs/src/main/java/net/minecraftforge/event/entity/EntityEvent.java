@@ -5,7 +5,5 @@ import net.minecraftforge.fml.common.eventhandler.Event;
 
 /** Stand-in for the loader: an event about an entity. */
 public class EntityEvent extends Event {
-    public final Entity entity;
-
-    public EntityEvent(Entity entity) { this.entity = entity; }
+    public EntityEvent(Entity entity) { }
 }

@@ -7,10 +7,7 @@ import net.minecraftforge.fml.common.eventhandler.Cancelable;
 /** Stand-in for the loader: a bolt is about to strike an entity; cancelling spares it. */
 @Cancelable
 public class EntityStruckByLightningEvent extends EntityEvent {
-    public final EntityLightningBolt lightning;
-
     public EntityStruckByLightningEvent(Entity entity, EntityLightningBolt lightning) {
         super(entity);
-        this.lightning = lightning;
     }
 }

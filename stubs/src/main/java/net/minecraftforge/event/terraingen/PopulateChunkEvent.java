@@ -8,20 +8,16 @@ import net.minecraftforge.fml.common.eventhandler.Event;
 
 /** Stand-in for the loader: posted around the population of a chunk. */
 public class PopulateChunkEvent extends Event {
-    public final IChunkProvider chunkProvider;
     public final World world;
     public final Random rand;
     public final int chunkX;
     public final int chunkZ;
-    public final boolean hasVillageGenerated;
 
     public PopulateChunkEvent(IChunkProvider chunkProvider, World world, Random rand, int chunkX, int chunkZ, boolean hasVillageGenerated) {
-        this.chunkProvider = chunkProvider;
         this.world = world;
         this.rand = rand;
         this.chunkX = chunkX;
         this.chunkZ = chunkZ;
-        this.hasVillageGenerated = hasVillageGenerated;
     }
 
     /** Stand-in for the loader: posted before the chunk is populated. */

@@ -5,13 +5,12 @@ import net.minecraft.inventory.Container;
 
 /** Stand-in for the game: a screen of a container, its panel centred; background, buttons, then foreground. */
 public abstract class GuiContainer extends GuiScreen {
-    public Container field_147002_h;
     protected int field_146999_f = 176;
     protected int field_147000_g = 166;
     protected int field_147003_i;
     protected int field_147009_r;
 
-    public GuiContainer(Container container) { field_147002_h = container; }
+    public GuiContainer(Container container) { }
 
     @Override public void func_73866_w_() {
         field_147003_i = (field_146294_l - field_146999_f) / 2;

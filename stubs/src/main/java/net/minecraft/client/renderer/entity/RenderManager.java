@@ -1,9 +1,7 @@
 package net.minecraft.client.renderer.entity;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Set;
 
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.entity.Entity;
@@ -29,10 +27,4 @@ public class RenderManager {
         return null;
     }
     public <T extends Entity> Render<T> func_78713_a(Entity entity) { return func_78715_a(entity.getClass()); }
-
-    /** Makes the render of every registered class and returns the classes that got one. */
-    public Set<Class<?>> getRenderedClasses() {
-        for (Class<? extends Entity> c : new ArrayList<Class<? extends Entity>>(RenderingRegistry.entityRenderers.keySet())) func_78715_a(c);
-        return field_78729_o.keySet();
-    }
 }

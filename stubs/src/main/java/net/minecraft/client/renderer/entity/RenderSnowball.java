@@ -7,11 +7,8 @@ import net.minecraft.util.ResourceLocation;
 
 /** Stand-in for the game: draws an entity as the icon of an item, from the block and item atlas. */
 public class RenderSnowball<T extends Entity> extends Render<T> {
-    protected final Item field_177084_a;
-
     public RenderSnowball(RenderManager manager, Item item, RenderItem renderItem) {
         super(manager);
-        field_177084_a = item;
     }
 
     @Override public void func_76986_a(T entity, double x, double y, double z, float entityYaw, float partialTicks) { func_180548_c(entity); }

@@ -5,17 +5,15 @@ import java.util.UUID;
 /** Stand-in for the game: a change to an attribute (operation 0 adds, 1 and 2 multiply). */
 public class AttributeModifier {
     private final UUID id;
-    private final String name;
     private final double amount;
     private final int operation;
 
     public AttributeModifier(UUID id, String name, double amount, int operation) {
-        this.id = id; this.name = name; this.amount = amount; this.operation = operation;
+        this.id = id; this.amount = amount; this.operation = operation;
     }
     public AttributeModifier(String name, double amount, int operation) { this(UUID.randomUUID(), name, amount, operation); }
 
     public UUID func_111167_a() { return id; }
-    public String func_111166_b() { return name; }
     public int func_111169_c() { return operation; }
     public double func_111164_d() { return amount; }
     @Override public boolean equals(Object o) { return o instanceof AttributeModifier && ((AttributeModifier) o).id.equals(id); }

@@ -8,7 +8,6 @@ public class BaseAttributeMap {
     private final Map<String, IAttributeInstance> byName = new HashMap<String, IAttributeInstance>();
 
     public IAttributeInstance func_111151_a(IAttribute a) { return byName.get(a.func_111108_a()); }
-    public IAttributeInstance func_111152_a(String name) { return byName.get(name); }
     public IAttributeInstance func_111150_b(IAttribute a) {
         if (byName.containsKey(a.func_111108_a())) throw new IllegalArgumentException("Attribute is already registered!");
         IAttributeInstance i = new ModifiableAttributeInstance(a);

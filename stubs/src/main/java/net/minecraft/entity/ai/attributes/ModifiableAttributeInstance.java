@@ -1,6 +1,5 @@
 package net.minecraft.entity.ai.attributes;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -13,16 +12,11 @@ public class ModifiableAttributeInstance implements IAttributeInstance {
 
     public ModifiableAttributeInstance(IAttribute attribute) { this.attribute = attribute; base = attribute.func_111110_b(); }
 
-    public IAttribute func_111123_a() { return attribute; }
-    public double func_111125_b() { return base; }
     public void func_111128_a(double b) { base = b; }
-    public AttributeModifier func_111127_a(UUID id) { return modifiers.get(id); }
     public void func_111121_a(AttributeModifier m) {
         if (modifiers.containsKey(m.func_111167_a())) throw new IllegalArgumentException("Modifier is already applied on this attribute!");
         modifiers.put(m.func_111167_a(), m);
     }
-    public void func_111124_b(AttributeModifier m) { modifiers.remove(m.func_111167_a()); }
-    public Collection<AttributeModifier> func_111122_c() { return modifiers.values(); }
 
     public double func_111126_e() {
         double v = base;

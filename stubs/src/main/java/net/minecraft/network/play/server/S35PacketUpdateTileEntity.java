@@ -6,13 +6,9 @@ import net.minecraft.util.BlockPos;
 
 /** Stand-in for the game: a tile entity's data sent to clients. */
 public class S35PacketUpdateTileEntity implements Packet {
-    private final BlockPos pos;
-    private final int type;
     private final NBTTagCompound nbt;
 
-    public S35PacketUpdateTileEntity(BlockPos pos, int type, NBTTagCompound nbt) { this.pos = pos; this.type = type; this.nbt = nbt; }
+    public S35PacketUpdateTileEntity(BlockPos pos, int type, NBTTagCompound nbt) { this.nbt = nbt; }
 
-    public BlockPos func_179823_a() { return pos; }
-    public int func_148853_f() { return type; }
     public NBTTagCompound func_148857_g() { return nbt; }
 }

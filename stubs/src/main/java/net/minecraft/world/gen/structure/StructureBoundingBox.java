@@ -39,11 +39,6 @@ public class StructureBoundingBox {
         field_78896_c = Math.min(field_78896_c, b.field_78896_c); field_78893_d = Math.max(field_78893_d, b.field_78893_d);
         field_78894_e = Math.max(field_78894_e, b.field_78894_e); field_78892_f = Math.max(field_78892_f, b.field_78892_f);
     }
-    public void func_78886_a(int dx, int dy, int dz) {
-        field_78897_a += dx; field_78895_b += dy; field_78896_c += dz;
-        field_78893_d += dx; field_78894_e += dy; field_78892_f += dz;
-    }
-    public int func_78882_c() { return field_78894_e - field_78895_b + 1; }
     public NBTTagIntArray func_151535_h() {
         return new NBTTagIntArray(new int[] {field_78897_a, field_78895_b, field_78896_c, field_78893_d, field_78894_e, field_78892_f});
     }

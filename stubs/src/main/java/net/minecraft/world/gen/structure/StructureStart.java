@@ -32,15 +32,6 @@ public abstract class StructureStart {
         field_75074_b = StructureBoundingBox.func_78887_a();
         for (StructureComponent c : field_75075_a) field_75074_b.func_78888_b(c.field_74887_e);
     }
-    /** Moves the structure down so that it lies below sea level less the gap, at a random depth. */
-    protected void func_75068_a(World world, Random rand, int gap) {
-        int top = 63 - gap;
-        int h = field_75074_b.func_78882_c() + 1;
-        if (h < top) top -= rand.nextInt(top - h);
-        int dy = top - field_75074_b.field_78894_e;
-        field_75074_b.func_78886_a(0, dy, 0);
-        for (StructureComponent c : field_75075_a) c.field_74887_e.func_78886_a(0, dy, 0);
-    }
     public boolean func_75069_d() { return true; }
 
     public NBTTagCompound func_143021_a(int chunkX, int chunkZ) {

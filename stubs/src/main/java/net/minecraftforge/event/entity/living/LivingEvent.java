@@ -5,11 +5,8 @@ import net.minecraftforge.event.entity.EntityEvent;
 
 /** Stand-in for the loader: an event about a living entity. */
 public class LivingEvent extends EntityEvent {
-    public final EntityLivingBase entityLiving;
-
     public LivingEvent(EntityLivingBase entity) {
         super(entity);
-        entityLiving = entity;
     }
 
     /** Stand-in for the loader: a living entity jumps. */

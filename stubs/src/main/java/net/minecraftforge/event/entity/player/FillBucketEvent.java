@@ -9,15 +9,9 @@ import net.minecraftforge.fml.common.eventhandler.Cancelable;
 /** Stand-in for the loader: a bucket is used on a target; a handler may cancel it, or ALLOW it with a result stack. */
 @Cancelable
 public class FillBucketEvent extends PlayerEvent {
-    public final ItemStack current;
-    public final World world;
-    public final MovingObjectPosition target;
     public ItemStack result;
 
     public FillBucketEvent(EntityPlayer player, ItemStack current, World world, MovingObjectPosition target) {
         super(player);
-        this.current = current;
-        this.world = world;
-        this.target = target;
     }
 }

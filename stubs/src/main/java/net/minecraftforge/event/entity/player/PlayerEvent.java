@@ -5,10 +5,7 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 
 /** Stand-in for the loader: an event about a player. */
 public class PlayerEvent extends LivingEvent {
-    public final EntityPlayer entityPlayer;
-
     public PlayerEvent(EntityPlayer player) {
         super(player);
-        entityPlayer = player;
     }
 }

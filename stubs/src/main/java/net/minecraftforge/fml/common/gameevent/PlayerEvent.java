@@ -17,11 +17,8 @@ public class PlayerEvent extends Event {
 
     /** Stand-in for the loader: a player took a smelted stack out of a furnace. */
     public static class ItemSmeltedEvent extends PlayerEvent {
-        public final ItemStack smelting;
-
         public ItemSmeltedEvent(EntityPlayer player, ItemStack smelting) {
             super(player);
-            this.smelting = smelting;
         }
     }
 }

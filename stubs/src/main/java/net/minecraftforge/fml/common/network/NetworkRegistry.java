@@ -23,18 +23,4 @@ public enum NetworkRegistry {
 
     public void registerGuiHandler(Object mod, IGuiHandler handler) { guiHandlers.put(mod, handler); }
     public IGuiHandler getGuiHandler(Object mod) { return guiHandlers.get(mod); }
-
-    /** Stand-in for the loader: the players within range of a point in a dimension. */
-    public static class TargetPoint {
-        public final int dimension;
-        public final double x, y, z, range;
-
-        public TargetPoint(int dimension, double x, double y, double z, double range) {
-            this.dimension = dimension;
-            this.x = x;
-            this.y = y;
-            this.z = z;
-            this.range = range;
-        }
-    }
 }

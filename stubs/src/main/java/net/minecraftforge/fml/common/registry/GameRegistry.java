@@ -6,12 +6,10 @@ import java.lang.reflect.Constructor;
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
-import net.minecraft.item.ItemStack;
-import net.minecraft.item.crafting.FurnaceRecipes;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraftforge.fml.common.Loader;
 
-/** Stand-in for the loader: registers the active mod's blocks, items, tile entities and smelting under "modid:name". */
+/** Stand-in for the loader: registers the active mod's blocks, items and tile entities under "modid:name". */
 public class GameRegistry {
     private static int tileEntities;
 
@@ -36,10 +34,6 @@ public class GameRegistry {
         tileEntities++;
     }
     public static int tileEntityCount() { return tileEntities; }
-
-    public static void addSmelting(Block input, ItemStack output, float xp) { addSmelting(new ItemStack(input, 1, 32767), output, xp); }
-    public static void addSmelting(Item input, ItemStack output, float xp) { addSmelting(new ItemStack(input, 1, 32767), output, xp); }
-    public static void addSmelting(ItemStack input, ItemStack output, float xp) { FurnaceRecipes.func_77602_a().func_151394_a(input, output, xp); }
 
     private static ItemBlock construct(Class<? extends ItemBlock> c, Block block, Object[] args) {
         Object[] all = new Object[args.length + 1];

@@ -1,7 +1,6 @@
 package net.minecraftforge.fml.common.network.simpleimpl;
 
 import net.minecraft.network.INetHandler;
-import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraftforge.fml.relauncher.Side;
 
 /** Stand-in for the loader: where a message arrived: the receiving side and, on the server, the sender's connection. */
@@ -13,6 +12,4 @@ public class MessageContext {
         this.netHandler = netHandler;
         this.side = side;
     }
-
-    public NetHandlerPlayServer getServerHandler() { return (NetHandlerPlayServer) netHandler; }
 }

@@ -12,7 +12,6 @@ import io.netty.buffer.Unpooled;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.MinecraftServer;
 import net.minecraftforge.fml.common.FMLCommonHandler;
-import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 
 /**
@@ -33,10 +32,6 @@ public class SimpleNetworkWrapper {
         for (Side s : Side.values()) handlers.put(s, new HashMap<Integer, IMessageHandler<IMessage, IMessage>>());
     }
 
-    public <REQ extends IMessage, REPLY extends IMessage> void registerMessage(Class<? extends IMessageHandler<REQ, REPLY>> handler, Class<REQ> type, int discriminator, Side side) {
-        registerMessage(newInstance(handler), type, discriminator, side);
-    }
-
     @SuppressWarnings("unchecked")
     public <REQ extends IMessage, REPLY extends IMessage> void registerMessage(IMessageHandler<? super REQ, ? extends REPLY> handler, Class<REQ> type, int discriminator, Side side) {
         int d = discriminator & 255;
@@ -50,18 +45,6 @@ public class SimpleNetworkWrapper {
     public void sendTo(IMessage m, EntityPlayerMP player) {
         count(m);
         toClient(m, player);
-    }
-    public void sendToAll(IMessage m) {
-        count(m);
-        for (EntityPlayerMP p : players()) toClient(m, p);
-    }
-    public void sendToDimension(IMessage m, int dimension) {
-        count(m);
-        for (EntityPlayerMP p : players()) if (p.field_71093_bK == dimension) toClient(m, p);
-    }
-    public void sendToAllAround(IMessage m, NetworkRegistry.TargetPoint t) {
-        count(m);
-        for (EntityPlayerMP p : players()) if (p.field_71093_bK == t.dimension && p.func_70092_e(t.x, t.y, t.z) < t.range * t.range) toClient(m, p);
     }
     public void sendToServer(IMessage m) {
         count(m);

@@ -157,10 +157,10 @@ public class RenderTest {
     @Test public void inversionPotionRollsTheCameraOver() {
         EntityPlayerSP p = mc.field_71439_g;
         GlStateManager.lastRotation = null;
-        MinecraftForge.EVENT_BUS.post(new EntityViewRenderEvent.CameraSetup(p, 0, 0, 0, 0));
+        MinecraftForge.EVENT_BUS.post(new EntityViewRenderEvent.CameraSetup());
         assertNull(GlStateManager.lastRotation);
         p.func_70690_d(new PotionEffect(CreeperPotion.inversion.field_76415_H, 100));
-        MinecraftForge.EVENT_BUS.post(new EntityViewRenderEvent.CameraSetup(p, 0, 0, 0, 0));
+        MinecraftForge.EVENT_BUS.post(new EntityViewRenderEvent.CameraSetup());
         assertArrayEquals(new float[] {180, 0, 0, 1}, GlStateManager.lastRotation, 0F);
     }
 }

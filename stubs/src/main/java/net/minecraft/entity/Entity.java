@@ -126,7 +126,6 @@ public abstract class Entity {
         double dx = field_70165_t - x, dy = field_70163_u - y, dz = field_70161_v - z;
         return dx * dx + dy * dy + dz * dz;
     }
-    public double func_70011_f(double x, double y, double z) { return Math.sqrt(func_70092_e(x, y, z)); }
     public double func_174818_b(BlockPos p) { return p.func_177951_i(new BlockPos(this)); }
     public double func_70068_e(Entity e) { return func_70092_e(e.field_70165_t, e.field_70163_u, e.field_70161_v); }
     public float func_70032_d(Entity e) { return (float) Math.sqrt(func_70068_e(e)); }

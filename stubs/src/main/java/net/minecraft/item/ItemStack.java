@@ -131,6 +131,7 @@ public final class ItemStack {
     public ItemStack func_77950_b(World w, EntityPlayer p) { return item.func_77654_b(this, w, p); }
     public void func_77974_b(World w, EntityPlayer p, int timeLeft) { item.func_77615_a(this, w, p, timeLeft); }
     public int func_77988_m() { return item.func_77626_a(this); }
+    public EnumAction func_77975_n() { return item.func_77661_b(this); }
     public void func_77945_a(World w, Entity e, int slot, boolean held) { item.func_77663_a(this, w, e, slot, held); }
     public void func_77961_a(EntityLivingBase target, EntityPlayer attacker) { item.func_77644_a(this, target, attacker); }
     public void func_179548_a(World w, Block b, BlockPos pos, EntityPlayer p) { item.func_179218_a(this, w, b, pos, p); }

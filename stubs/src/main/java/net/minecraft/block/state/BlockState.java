@@ -44,6 +44,7 @@ public class BlockState {
     }
 
     public IBlockState func_177621_b() { return valid.get(0); }
+    public List<IBlockState> func_177619_a() { return valid; }
 
     /** Stand-in for the game: a block state as an immutable map of property values. */
     public class StateImplementation implements IBlockState {

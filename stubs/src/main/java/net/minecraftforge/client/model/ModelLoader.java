@@ -9,9 +9,10 @@ import net.minecraft.client.renderer.block.statemap.IStateMapper;
 import net.minecraft.client.resources.model.ModelResourceLocation;
 import net.minecraft.item.Item;
 
-/** Stand-in for the loader: records custom item models. */
+/** Stand-in for the loader: records custom item models and state mappers. */
 public class ModelLoader {
     private static final Map<Item, Map<Integer, ModelResourceLocation>> customModels = new HashMap<Item, Map<Integer, ModelResourceLocation>>();
+    public static final Map<Block, IStateMapper> customStateMappers = new HashMap<Block, IStateMapper>();
 
     public static void setCustomModelResourceLocation(Item item, int meta, ModelResourceLocation model) {
         if (!customModels.containsKey(item)) customModels.put(item, new HashMap<Integer, ModelResourceLocation>());
@@ -23,5 +24,5 @@ public class ModelLoader {
         return m == null ? null : m.get(meta);
     }
     public static void setCustomMeshDefinition(Item item, ItemMeshDefinition mesh) { }
-    public static void setCustomStateMapper(Block block, IStateMapper mapper) { }
+    public static void setCustomStateMapper(Block block, IStateMapper mapper) { customStateMappers.put(block, mapper); }
 }

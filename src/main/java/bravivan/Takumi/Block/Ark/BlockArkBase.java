@@ -158,8 +158,17 @@ public class BlockArkBase extends Block implements ITileEntityProvider {
 		double x = pos.func_177958_n() + 0.5D;
 		double y = pos.func_177956_o() + 1.0D;
 		double z = pos.func_177952_p() + 0.5D;
-		EntityPlayer player = worldIn.func_72977_a(x, y, z, 16.0D);
-		if (player == null || player.field_71075_bZ.field_75098_d) return;
+		EntityPlayer player = null;
+		double best = 16.0D * 16.0D;
+		for (Object o : worldIn.field_73010_i) {
+			EntityPlayer p = (EntityPlayer) o;
+			double d = p.func_70092_e(x, y, z);
+			if (!p.field_71075_bZ.field_75098_d && d < best) {
+				best = d;
+				player = p;
+			}
+		}
+		if (player == null) return;
 		double dx = player.field_70165_t - x;
 		double dy = player.field_70163_u + player.func_70047_e() - y;
 		double dz = player.field_70161_v - z;

@@ -86,10 +86,10 @@ public class BlockTWOres extends Block{
     		worldIn.func_72876_a(null, pos.func_177958_n(), pos.func_177956_o() , pos.func_177952_p(), 0.0F,false);
     	}
     	
-    	// This runs on client and server alike, whatever the tool. One break in five spawns an
+    	// This runs on the server only, whatever the tool. One break in five spawns an
     	// EntityCreeperFish.
     	final Random rand = player.func_70681_au();
-    	if (rand.nextInt(5) == 0) {
+    	if (!worldIn.field_72995_K && rand.nextInt(5) == 0) {
     		EntityCreeperFish creeper = new EntityCreeperFish(worldIn);
     		creeper.func_70107_b((double)pos.func_177958_n(), (double)pos.func_177956_o(), (double)pos.func_177952_p());
     		worldIn.func_72838_d(creeper);

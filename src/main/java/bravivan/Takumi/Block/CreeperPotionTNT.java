@@ -145,7 +145,7 @@ public class CreeperPotionTNT extends Block {
 
 	  public void explode(World worldIn, BlockPos pos, IBlockState state, EntityLivingBase igniter)
 	  {
-	    if (((Boolean)state.func_177229_b(EXPLODE)).booleanValue())
+	    if (!worldIn.field_72995_K && ((Boolean)state.func_177229_b(EXPLODE)).booleanValue())
 	    {
 	    	// The entity is centred on the block in X and Z; e.g. block (10, 64, -3) spawns it at
 	    	// (10.5, 64, -2.5).

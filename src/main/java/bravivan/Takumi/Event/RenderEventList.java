@@ -26,7 +26,9 @@ public class RenderEventList {
     		if(event.entity.func_70644_a(CreeperPotion.creepered)) {
     			int time = event.entity.func_70660_b(CreeperPotion.creepered).func_76459_b();
     			GlStateManager.func_179094_E();
+    			GlStateManager.func_179137_b(event.x, event.y, event.z);
     			this.preRenderCallback(time);
+    			GlStateManager.func_179137_b(-event.x, -event.y, -event.z);
     		}
         }
     }

@@ -26,9 +26,14 @@ public class CreeperPotion {
 
     public static void register(Configuration conf) {
         try {
-            // Only explosion has a config-backed ID. The other three take id_exp-1 to id_exp-3
-            // without a free-slot check, so id_exp must be at least 3 to keep them non-negative.
+            // Only explosion has a config-backed ID. The other three take id_exp-1 to id_exp-3,
+            // which must be non-negative and free, or registration is abandoned.
             int id_exp = assignId("explosion", conf);
+            for (int i = id_exp - 3; i < id_exp; i++) {
+                if (i < 0 || Potion.field_76425_a[i] != null) {
+                    throw new Exception("Failed to register a POTION effect. Potion IDs below " + id_exp + " are not available.");
+                }
+            }
             exp = new PotionExplosion(new ResourceLocation("takumimod:exp"),true,3484199)
                     .func_76390_b("potion.explosion");
             (exp).field_76415_H = id_exp;

@@ -1,5 +1,8 @@
 package bravivan.Takumi.Potion;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.potion.Potion;
 import net.minecraft.util.DamageSource;
@@ -14,10 +17,12 @@ import bravivan.Takumi.mobs.Entity.Boss.EntityKingCreeper;
 public class PotionExplosion extends Potion{
 	public static int sec = 30;
 	/**
-	 * time belongs to the Potion instance, so every entity with this effect advances one shared
-	 * counter. It is never reset.
+	 * time holds the count of the entity that last ticked this effect; each entity advances its
+	 * own counter in times, or clientTimes on the client. It is never reset.
 	 */
 	int time = 0;
+	private final Map<EntityLivingBase, Integer> times = new WeakHashMap<EntityLivingBase, Integer>();
+	private final Map<EntityLivingBase, Integer> clientTimes = new WeakHashMap<EntityLivingBase, Integer>();
 
 	protected PotionExplosion(ResourceLocation resourcelocation, boolean isgood, int color) {
 		super(resourcelocation, isgood, color);
@@ -26,14 +31,14 @@ public class PotionExplosion extends Potion{
 	@Override
 	public void func_76394_a(EntityLivingBase entity, int amplifier)
     {
+		int time = tick(entity);
+		this.time = time;
 		if(!entity.field_70170_p.field_72995_K)
         {
         	if(entity instanceof EntityKingCreeper)
         	{
         		((EntityKingCreeper)entity).func_70691_i(0.5f);
         	}
-    		// time is only incremented on the server branch.
-    		time++;
     		if(this.func_76396_c() == CreeperPotion.creepered.func_76396_c())
     		{
     			// Every 200 counts, non-Takumi entities get an explosion of strength 5 or 2 and
@@ -76,5 +81,17 @@ public class PotionExplosion extends Potion{
 
 	public int getTime(){
 		return this.time;
+	}
+
+	private int tick(EntityLivingBase entity)
+	{
+		Map<EntityLivingBase, Integer> times = entity.field_70170_p.field_72995_K ? this.clientTimes : this.times;
+		synchronized(times)
+		{
+			Integer t = times.get(entity);
+			int n = t == null ? 1 : t + 1;
+			times.put(entity, n);
+			return n;
+		}
 	}
 }

@@ -44,10 +44,13 @@ public class CreeperShovel extends ItemSpade{
             // superclass swing.
             if(player.func_71057_bx() == 0)
             {
-            	EntityKingToolBall toolBall = new EntityKingToolBall(player.field_70170_p, player);
-                stack.func_77972_a(1, player);
                 player.field_70170_p.func_72956_a(player, "random.bow", 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + 0.5F);
-            	player.field_70170_p.func_72838_d(toolBall);
+            	if(!player.field_70170_p.field_72995_K)
+            	{
+            		EntityKingToolBall toolBall = new EntityKingToolBall(player.field_70170_p, player);
+            		stack.func_77972_a(1, player);
+            		player.field_70170_p.func_72838_d(toolBall);
+            	}
             	return true;
             }
         }

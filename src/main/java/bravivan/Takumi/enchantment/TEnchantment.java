@@ -143,13 +143,13 @@ public class TEnchantment {
 		int id;
 		if (conf.hasKey(CONF_CATEGORY, confKey)) {
 		id = conf.get(CONF_CATEGORY, confKey, -1).getInt();
-		// Only a stored value from 0 to 256 inclusive is returned. Every other path ends in the
+		// Only a stored value from 0 to 255 inclusive is returned. Any other stored value ends in the
 		// exception below.
-		if (id >= 0 && id <= 256)
+		if (id >= 0 && id <= 255)
 		return id; // 有効なIDの場合はそのまま使う
 
 	} else {
-		conf.getInt(confKey, CONF_CATEGORY, defID, 0, 256, "");
+		return conf.getInt(confKey, CONF_CATEGORY, defID, 0, 255, "");
 		}
 		throw new Exception("Failed to register ENCHANTMENT. Seems to be running out of enchantment ID.");
 	}

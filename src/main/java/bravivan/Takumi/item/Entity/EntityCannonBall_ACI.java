@@ -38,7 +38,7 @@ public class EntityCannonBall_ACI extends TEntityThrowBase {
 	protected void func_70184_a(MovingObjectPosition position) {
 		if (position.field_72308_g == null||
 				(position.field_72308_g != null && 
-				(!(position.field_72308_g instanceof EntityPlayer)||!(position.field_72308_g instanceof EntityTCannon)))
+				(!(position.field_72308_g instanceof EntityPlayer)&&!(position.field_72308_g instanceof EntityTCannon)))
 		)
 		{
 			// impactHit follows onHit only when a living entity was struck.

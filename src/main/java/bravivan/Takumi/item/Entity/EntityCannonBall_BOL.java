@@ -36,7 +36,7 @@ public class EntityCannonBall_BOL extends TEntityThrowBase {
 	protected void func_70184_a(MovingObjectPosition position) {
 		if (position.field_72308_g == null||
 				(position.field_72308_g != null && 
-				(!(position.field_72308_g instanceof EntityPlayer)||!(position.field_72308_g instanceof EntityTCannon)))
+				(!(position.field_72308_g instanceof EntityPlayer)&&!(position.field_72308_g instanceof EntityTCannon)))
 				)
 		{
 			this.onHit();

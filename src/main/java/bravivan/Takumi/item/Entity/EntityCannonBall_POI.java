@@ -22,6 +22,7 @@ public class EntityCannonBall_POI extends TEntityThrowBase
 	public static int power = 1;
 	public static int exprng = 5;
 	public static boolean flg = false;
+	private int remaining = power;
 
 	public EntityCannonBall_POI(World world) {
 		super(world);
@@ -36,7 +37,7 @@ public class EntityCannonBall_POI extends TEntityThrowBase
 	}
 
 	protected void func_70184_a(MovingObjectPosition position) {
-		if ((position.field_72308_g == null) || ((position.field_72308_g != null) && ((!(position.field_72308_g instanceof EntityPlayer)) || (!(position.field_72308_g instanceof EntityTCannon))))) {
+		if ((position.field_72308_g == null) || ((position.field_72308_g != null) && ((!(position.field_72308_g instanceof EntityPlayer)) && (!(position.field_72308_g instanceof EntityTCannon))))) {
 			onHit();
 			// Effects go only to living targets, and only after the blast has been made.
 			if ((position.field_72308_g != null) && ((position.field_72308_g instanceof EntityLivingBase))) {
@@ -75,8 +76,8 @@ public class EntityCannonBall_POI extends TEntityThrowBase
 		} else {
 			TakumiExplosion.createExplosion(this.field_70170_p, this, this.field_70165_t, this.field_70163_u, this.field_70161_v, this.exprng, this.flg);
 		}
-		this.power -= 1;
-		if (this.power <= 0)
+		this.remaining -= 1;
+		if (this.remaining <= 0)
 			func_70106_y();
 	}
 }

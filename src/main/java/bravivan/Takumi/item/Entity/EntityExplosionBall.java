@@ -21,6 +21,9 @@ public class EntityExplosionBall extends TEntityThrowBase
 
 	public EntityExplosionBall(World world, double x, double y, double z, float yaw, float pit, int pow, int exp, boolean flg) {
 		super(world, x, y, z, yaw, pit, pow, exp, flg);
+		this.power = pow;
+		this.exprng = exp;
+		this.flg = flg;
 	}
 
 	public EntityExplosionBall(World world) {

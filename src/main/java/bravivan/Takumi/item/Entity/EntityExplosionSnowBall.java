@@ -22,6 +22,9 @@ public class EntityExplosionSnowBall extends TEntityThrowBase {
 
 	public EntityExplosionSnowBall(World world, double x, double y, double z, float yaw, float pit, int pow, int exp, boolean flg) {
 		super(world, x, y, z, yaw, pit, pow, exp, flg);
+		this.power = pow;
+		this.exprng = exp;
+		this.flg = flg;
 	}
 
 	public EntityExplosionSnowBall(World world) {

@@ -77,12 +77,17 @@ public class EntityTCannon extends EntityLiving
 
 	/**
 	 * Only damage traced to a player, with nobody riding, counts; it makes a zero-strength
-	 * func_72876_a call and removes the cannon. Anything else is ignored.
+	 * func_72876_a call, drops the cannon item and removes the cannon. Falling out of the world
+	 * is handled by the base method; anything else is ignored.
 	 */
 	public boolean func_70097_a(DamageSource source, float damage) {
+		if (source == DamageSource.field_76380_i)
+			return super.func_70097_a(source, damage);
 		if (!(source.func_76346_g() instanceof EntityPlayer) || (this.field_70153_n != null))
 			return false;
 		this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, 0.0F, false);
+		if (!this.field_70170_p.field_72995_K)
+			func_70628_a(true, 0);
 
 		func_70106_y();
 

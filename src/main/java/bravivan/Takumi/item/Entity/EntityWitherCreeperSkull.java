@@ -31,7 +31,7 @@ public class EntityWitherCreeperSkull extends EntityFireball
 		if (this.field_70170_p.field_72995_K)
 			return;
 		if (position.field_72308_g != null) {
-			position.field_72308_g.func_70097_a(DamageSource.func_76358_a(this.field_70235_a), 8.0F);
+			position.field_72308_g.func_70097_a(this.field_70235_a != null ? DamageSource.func_76358_a(this.field_70235_a) : DamageSource.field_76376_m, 8.0F);
 			if (position.field_72308_g instanceof EntityLivingBase)
 				((EntityLivingBase) position.field_72308_g).func_70690_d(new PotionEffect(Potion.field_82731_v.field_76415_H, 200, 1));
 		}

@@ -127,8 +127,8 @@ public class ItemBoltStone extends Item{
 	
 	playerIn.func_71038_i();
 	worldIn.func_72956_a(playerIn, "random.bow", 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F));
-	// Returns false even though bolts were spawned and the stack was reduced.
-	return false;
+	// Returns true since bolts were spawned and the stack was reduced.
+	return true;
 	}
 	
 	

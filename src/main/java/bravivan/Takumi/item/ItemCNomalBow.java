@@ -87,9 +87,12 @@ public class ItemCNomalBow extends ItemBow
             p_77615_1_.func_77972_a(1, p_77615_3_);
             // Pitch rises with draw: at full draw 0.5 is added to the 0.625–0.833 base.
             p_77615_2_.func_72956_a(p_77615_3_, "random.bow", 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
-        }
 
-        p_77615_2_.func_72838_d(entityarrow);
+            if (!p_77615_2_.field_72995_K)
+            {
+                p_77615_2_.func_72838_d(entityarrow);
+            }
+        }
     }
     
     public ItemStack func_77654_b(ItemStack p_77649_1_, World p_77649_2_, EntityPlayer p_77649_3_)

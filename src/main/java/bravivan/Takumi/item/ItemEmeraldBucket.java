@@ -151,7 +151,7 @@ public class ItemEmeraldBucket extends Item
                         ++i;
                     }
 
-                    if (!player.func_175151_a(pos, movingobjectposition.field_178784_b, stack))
+                    if (!player.func_175151_a(new BlockPos(i, j, k), movingobjectposition.field_178784_b, stack))
                     {
                         return stack;
                     }

@@ -27,7 +27,7 @@ public class ItemExplosionBall extends Item {
         // 0.5.
         world.func_72956_a(player, "random.bow", 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
 
-        if (itemStack.func_77973_b() == BraviVanCore.ExpBall) {
+        if (!world.field_72995_K && itemStack.func_77973_b() == BraviVanCore.ExpBall) {
         	world.func_72838_d(new EntityExplosionBall(world, player));
         }
 

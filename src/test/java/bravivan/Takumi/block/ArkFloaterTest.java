@@ -162,7 +162,7 @@ public class ArkFloaterTest {
 		BlockPos dirt = new BlockPos(26, 62, -8), stone = new BlockPos(24, 58, -10);
 		assertEquals(BraviVanCore.GravityFloat, w.func_180495_p(dirt).func_177230_c());
 		assertEquals(Block.func_149682_b(Blocks.field_150346_d), ((TileEntityGravityFloat) w.func_175625_s(dirt)).id);
-		assertEquals(BraviVanCore.GravityFloatOutput, w.func_180495_p(new BlockPos(24, 84, -10)).func_177230_c());
+		assertEquals(BraviVanCore.GravityFloatOutput, w.func_180495_p(new BlockPos(24, 84, -11)).func_177230_c());
 		for (int i = 0; i < 1100; i++) { w.func_72835_b(); w.func_72939_s(); }
 		assertTrue(w.func_175623_d(dirt));
 		assertEquals(Blocks.field_150346_d, w.func_180495_p(dirt.func_177981_b(20)).func_177230_c());

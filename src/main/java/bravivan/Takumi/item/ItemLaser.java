@@ -18,7 +18,10 @@ public class ItemLaser extends Item {
     {
     	if(player.field_70154_o instanceof EntityAirFighter){
     		// Spawns into the player's own world, not the world argument.
-    		player.field_70170_p.func_72838_d(new EntityFighterLaser(player.field_70170_p, (EntityAirFighter) player.field_70154_o));
+    		if (!player.field_70170_p.field_72995_K)
+    		{
+    			player.field_70170_p.func_72838_d(new EntityFighterLaser(player.field_70170_p, (EntityAirFighter) player.field_70154_o));
+    		}
     		if (!player.field_71075_bZ.field_75098_d)
             {
                 --itemStack.field_77994_a;

@@ -106,6 +106,8 @@ public class ItemMagicBow extends ItemBow
                 for(int i = -2; i <= 2 ;i++){
                 	 EntityArrow arrow = new EntityArrow(par2World, par3EntityPlayer, f * 2.0F);
                       	 arrow.func_180432_n(entityarrow);
+                      	 arrow.func_70243_d(f == 1.0F);
+                      	 arrow.func_70240_a(l);
                      	 entityarrow.field_70251_a = 2;
                      	 // Yaw offsets are -10, -5, 0, 5 and 10 degrees, starting at the player's
                      	 // eye height.

@@ -87,8 +87,8 @@ public class ItemShougatu extends ItemTakumiEggs
 
             NBTTagCompound nbt = entityliving.func_174819_aU();
             entityliving.func_70014_b(nbt);
-          // Name is the translated prefix, a space, then the translation of the current name.
-          entityliving.func_96094_a(StatCollector.func_74838_a("BraviVan.newYear") + " " +((StatCollector.func_74838_a(entityliving.func_95999_t()))));
+          // Name is the translated prefix, a space, then the translation of the entity's name.
+          entityliving.func_96094_a(StatCollector.func_74838_a("BraviVan.newYear") + " " +((StatCollector.func_74838_a(entityliving.func_70005_c_()))));
             entityliving.func_70037_a(nbt);
             world.func_72838_d(entity);
             entityliving.func_70642_aH();

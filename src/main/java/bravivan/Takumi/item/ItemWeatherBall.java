@@ -62,12 +62,15 @@ public class ItemWeatherBall extends ItemFood
 			}
 		}
 		// This always edits server world index 0, whichever world the item was used in.
-		WorldServer worldserver = MinecraftServer.func_71276_C().field_71305_c[0];
-		WorldInfo worldinfo = worldserver.func_72912_H();
-		worldinfo.func_76080_g(0);
-		worldinfo.func_76090_f(0);
-		worldinfo.func_76084_b(false);
-		worldinfo.func_76069_a(false);
+		if (!world.field_72995_K)
+		{
+			WorldServer worldserver = MinecraftServer.func_71276_C().field_71305_c[0];
+			WorldInfo worldinfo = worldserver.func_72912_H();
+			worldinfo.func_76080_g(0);
+			worldinfo.func_76090_f(0);
+			worldinfo.func_76084_b(false);
+			worldinfo.func_76069_a(false);
+		}
 
 		return itemStack;
 	}
@@ -103,12 +106,15 @@ public class ItemWeatherBall extends ItemFood
 			}
 		}
 
-		WorldServer worldserver = MinecraftServer.func_71276_C().field_71305_c[0];
-		WorldInfo worldinfo = worldserver.func_72912_H();
-		worldinfo.func_76080_g(0);
-		worldinfo.func_76090_f(0);
-		worldinfo.func_76084_b(false);
-		worldinfo.func_76069_a(false);
+		if (!worldIn.field_72995_K)
+		{
+			WorldServer worldserver = MinecraftServer.func_71276_C().field_71305_c[0];
+			WorldInfo worldinfo = worldserver.func_72912_H();
+			worldinfo.func_76080_g(0);
+			worldinfo.func_76090_f(0);
+			worldinfo.func_76084_b(false);
+			worldinfo.func_76069_a(false);
+		}
 
 		return true;
 	}

@@ -78,8 +78,8 @@ public class RenderArkStatue<T extends TileEntityArkStatue> extends TileEntitySp
             this.modelCreeper.func_78088_a(null, 0.0F, 0.0F, 0.0F, (float) (tileEntity.rotationYaw / Math.PI), 0.0F, 0.0625F);
             GL11.glDisable((int) 2896);
             GL11.glDisable((int) 3042);
-            // Depth writes are left off when the method returns.
-            GL11.glDepthMask((boolean) false);
+            // Depth writes are back on when the method returns.
+            GL11.glDepthMask((boolean) true);
             GL11.glPopMatrix();
         }
     }

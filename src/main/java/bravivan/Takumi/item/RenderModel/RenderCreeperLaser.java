@@ -40,9 +40,9 @@ public class RenderCreeperLaser extends Render {
         GL11.glMatrixMode(5890);
         GL11.glLoadIdentity();
         GL11.glMatrixMode(5888);
-        // The two translations stack, placing the model at twice (par2, par4, par6) plus 0.5 on
-        // each axis. For example, par2 = 3 puts it at x = 6.5.
-        GL11.glTranslatef((float) par2 + 0.5f, (float) par4 + 0.5f, (float) par6 + 0.5f);
+        // The two translations stack, placing the model at (par2, par4, par6) plus 0.5 on
+        // each axis. For example, par2 = 3 puts it at x = 3.5.
+        GL11.glTranslatef(0.5f, 0.5f, 0.5f);
         GL11.glTranslatef((float) par2, (float) par4, (float) par6);
         // The angle goes from field_70126_B toward field_70177_z by par9. With 10 and 20 at par9 =
         // 0.5, the result is 15 degrees.

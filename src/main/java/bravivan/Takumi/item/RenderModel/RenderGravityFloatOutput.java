@@ -42,6 +42,7 @@ public class RenderGravityFloatOutput extends TileEntitySpecialRenderer
 		TileEntityGravityFloatOutput output = (TileEntityGravityFloatOutput)tile;
 		int ticks = output.ticksExisted;
 		GL11.glPushMatrix();
+		GL11.glPushAttrib(GL11.GL_ENABLE_BIT | GL11.GL_CURRENT_BIT | GL11.GL_COLOR_BUFFER_BIT | GL11.GL_DEPTH_BUFFER_BIT);
 		GL11.glTranslatef((float)x + 0.5F, (float)y + 0.5F, (float)z + 0.5F);
 		GL11.glDepthMask(true);
 		GL11.glEnable(GL11.GL_BLEND);
@@ -56,6 +57,7 @@ public class RenderGravityFloatOutput extends TileEntitySpecialRenderer
 		this.model[ticks % index].func_78088_a((Entity)null, 0.0F, 0.0F, 0.0F, ticks, ticks, 0.0625F);
 		GL11.glDisable(GL11.GL_LIGHTING);
 		GL11.glDisable(GL11.GL_BLEND);
+		GL11.glPopAttrib();
 		GL11.glPopMatrix();
 	}
 

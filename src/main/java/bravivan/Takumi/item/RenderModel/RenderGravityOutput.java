@@ -145,11 +145,10 @@ public class RenderGravityOutput extends TileEntitySpecialRenderer {
 		float f1 = MathHelper
 				.func_76126_a((float) (f * 0.2F))
 				/ 2.0F + 0.5F;
-		// This lifts the target end by about 0.15 to 0.19 blocks for partialTicks 0..1, and 1.0 is
-		// subtracted below.
+		// This lifts the target end by about 0.15 to 0.19 blocks for partialTicks 0..1.
 		f1 = (f1 * f1 + f1) * 0.2F;
 		float f2 = (float) (x1 - x2);
-		float f3 = (float) (f1 + y1 - 1.0D - y2);
+		float f3 = (float) (f1 + y1 - y2);
 		float f4 = (float) (z1 - z2);
 		float f5 = MathHelper
 				.func_76129_c((float) (f2 * f2 + f4 * f4));
@@ -159,7 +158,11 @@ public class RenderGravityOutput extends TileEntitySpecialRenderer {
 
 		GlStateManager.func_179094_E();
 		// World coordinates relative to the player
-		GlStateManager.func_179137_b(x2 - Minecraft.func_71410_x().field_71439_g.field_70165_t, y2 - Minecraft.func_71410_x().field_71439_g.field_70163_u, z2 - Minecraft.func_71410_x().field_71439_g.field_70161_v);
+		Entity player = Minecraft.func_71410_x().field_71439_g;
+		double px = player.field_70169_q + (player.field_70165_t - player.field_70169_q) * partialTicks;
+		double py = player.field_70167_r + (player.field_70163_u - player.field_70167_r) * partialTicks;
+		double pz = player.field_70166_s + (player.field_70161_v - player.field_70166_s) * partialTicks;
+		GlStateManager.func_179137_b(x2 - px, y2 - py, z2 - pz);
 		// Yaw comes from the horizontal direction, then pitch from horizontal length f5 against
 		// height f3, so local z follows the beam.
 		GlStateManager.func_179114_b(

@@ -132,7 +132,7 @@ public class EntityAngelCreeper extends EntityCreeper implements IBossDisplayDat
 
 	protected String func_70621_aR()
 	{
-		return "mob.creeeper.hurt";
+		return "mob.creeper.say";
 	}
 
 	protected String func_70673_aS()
@@ -390,7 +390,7 @@ public class EntityAngelCreeper extends EntityCreeper implements IBossDisplayDat
 		{
 			return false;
 		}
-		else if (par1DamageSource.func_76352_a())
+		else if (par1DamageSource.func_76352_a() && this.func_70830_n())
 		{
 			if (this.func_70830_n())
 			{

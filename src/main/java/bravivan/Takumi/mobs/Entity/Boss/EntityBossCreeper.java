@@ -85,7 +85,7 @@ public abstract class EntityBossCreeper extends EntityMob implements IBossDispla
 	}
 
 	protected String func_70621_aR() {
-		return "mob.creeeper.hurt";
+		return "mob.creeper.say";
 	}
 
 	protected String func_70673_aS() {
@@ -190,7 +190,7 @@ public abstract class EntityBossCreeper extends EntityMob implements IBossDispla
 	@Override
 	public void func_70645_a(DamageSource source) {
 		super.func_70645_a(source);
-		if (source.func_76364_f() instanceof EntityPlayer) {
+		if (source.func_76346_g() instanceof EntityPlayer) {
 			// only the first attack block in the world gets the points
 			for (Object o : this.field_70170_p.field_72996_f) {
 				if (o instanceof EntityAttackBlock) {

@@ -108,8 +108,22 @@ public class EntityArkBolt extends Entity
 		AxisAlignedBB box = new AxisAlignedBB(Math.min(field_70165_t, ex), Math.min(field_70163_u, ey), Math.min(field_70161_v, ez), Math.max(field_70165_t, ex), Math.max(field_70163_u, ey), Math.max(field_70161_v, ez)).func_72314_b(1.0D, 1.0D, 1.0D);
 		for (EntityLivingBase e : field_70170_p.func_72872_a(EntityLivingBase.class, box))
 		{
-			e.func_70077_a(null);
+			if (nearBeam(e, ex, ey, ez))
+			{
+				e.func_70077_a(null);
+			}
 		}
+	}
+
+	/** Whether the middle of the entity lies within a block of the segment from this bolt to the end point. */
+	private boolean nearBeam(Entity e, double ex, double ey, double ez)
+	{
+		double dx = ex - field_70165_t, dy = ey - field_70163_u, dz = ez - field_70161_v;
+		double px = e.field_70165_t - field_70165_t, py = e.field_70163_u + e.field_70131_O * 0.5D - field_70163_u, pz = e.field_70161_v - field_70161_v;
+		double len = dx * dx + dy * dy + dz * dz;
+		double t = len > 0.0D ? Math.max(0.0D, Math.min(1.0D, (px * dx + py * dy + pz * dz) / len)) : 0.0D;
+		double cx = px - dx * t, cy = py - dy * t, cz = pz - dz * t;
+		return cx * cx + cy * cy + cz * cz <= 1.0D;
 	}
 
 	@Override

@@ -45,6 +45,7 @@ public class EntityBirdCreeper extends EntityCreeper
 	
     private float heightOffset = 0.5F;
     private int heightOffsetUpdateTime;
+    private boolean riderAttackTaskAdded;
     
 	public EntityBirdCreeper(World world) {
 		super(world);
@@ -77,7 +78,7 @@ public class EntityBirdCreeper extends EntityCreeper
         this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(.20D);
     }
     protected String func_70639_aQ() { return "mob.creeper.say"; }
-    protected String func_70621_aR() { return "mob.creeeper.hurt"; }
+    protected String func_70621_aR() { return "mob.creeper.say"; }
     protected String func_70673_aS() { return "mob.creeper.death"; }
     
     public EnumCreatureAttribute func_70668_bt() { return EnumCreatureAttribute.UNDEFINED; }
@@ -94,7 +95,11 @@ public class EntityBirdCreeper extends EntityCreeper
         	this.func_70661_as().func_75484_a(this.func_70661_as().func_75494_a(this.func_70638_az()), this.func_70605_aq().func_75638_b());
             this.func_70605_aq().func_75642_a(targetX, targetY, targetZ, this.func_70605_aq().func_75638_b());
             this.func_70661_as().func_75497_a(this.func_70638_az(), this.func_70605_aq().func_75638_b());
-	        this.field_70714_bg.func_75776_a(1, new EntityAIAttackOnCollide(this, EntityPlayer.class, 1.5D, true));
+	        if (!this.riderAttackTaskAdded)
+	        {
+	            this.field_70714_bg.func_75776_a(1, new EntityAIAttackOnCollide(this, EntityPlayer.class, 1.5D, true));
+	            this.riderAttackTaskAdded = true;
+	        }
         }
         // Round-trip through NBT so the parent creeper picks up the huge fuse and never explodes by itself
         NBTTagCompound nbt = new NBTTagCompound();

@@ -127,9 +127,9 @@ public class EntityBlazeCreeper extends EntityBlaze {
                 }
             }
             if (this.func_70638_az() != null) {
-            	// par2 here is func_70068_e, while the block call above passes func_70032_d; both
+            	// par2 here is func_70032_d, as in the block call above; both
             	// are checked against the same 2 and 60 limits.
-            	this.attackEntity(this.func_70638_az(), (float)this.func_70068_e(this.func_70638_az()));
+            	this.attackEntity(this.func_70638_az(), this.func_70032_d(this.func_70638_az()));
             }
 
             this.lastActiveTime = this.timeSinceIgnited;

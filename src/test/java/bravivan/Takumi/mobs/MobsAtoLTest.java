@@ -30,6 +30,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.google.common.base.Predicate;
+import com.google.common.collect.Iterables;
 
 import bravivan.Takumi.TestRun;
 import bravivan.Takumi.BraviVanCore;
@@ -99,7 +100,7 @@ public class MobsAtoLTest {
 
 	static int count(Predicate<Entity> p) {
 		int n = 0;
-		for (Entity e : w.field_72996_f) if (!e.field_70128_L && p.apply(e)) n++;
+		for (Entity e : Iterables.concat(w.field_72996_f, w.field_73007_j)) if (!e.field_70128_L && p.apply(e)) n++;
 		return n;
 	}
 

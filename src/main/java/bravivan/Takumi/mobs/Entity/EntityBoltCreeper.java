@@ -52,7 +52,6 @@ public class EntityBoltCreeper extends EntityTakumiCreeper implements IEvolution
 				double z = field_70161_v + MathHelper.func_76136_a(field_70146_Z, -6, 6);
 				EntityLightningBolt bolt = new EntityLightningBolt(field_70170_p, x, y, z);
 				field_70170_p.func_72942_c(bolt);
-				field_70170_p.func_72838_d(bolt);
 				field_70170_p.func_72876_a(this, x, y, z, 1.5F, true);
 			}
 			field_70170_p.func_72876_a(this, field_70165_t, field_70163_u, field_70161_v, r * 2, false);

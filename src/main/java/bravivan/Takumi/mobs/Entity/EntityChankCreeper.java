@@ -49,7 +49,7 @@ extends EntityCreeper {
 
 		  protected String func_70639_aQ() { return "mob.creeper.say"; }
 
-		  protected String func_70621_aR() { return "mob.creeeper.hurt"; }
+		  protected String func_70621_aR() { return "mob.creeper.say"; }
 
 		  protected String func_70673_aS() { return "mob.creeper.death"; }
 
@@ -94,11 +94,11 @@ extends EntityCreeper {
 				// func_70106_y follows on both sides.
 				if (!this.field_70170_p.field_72995_K)
 		        {
-		          // Strength is 0F. The area is cleared by buildsand with height 8 right after.
+		          // Strength is 0F. The area is cleared by buildsand with height r right after.
 		          this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, 0F, false);
 		          // Coordinates are truncated toward zero, so -3.7 becomes -3, one block off for
 		          // negative positions.
-		          buildsand((int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v, 8, field_70170_p);
+		          buildsand((int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v, r, field_70170_p);
 		        }
 				func_70106_y();
 		      }

@@ -98,7 +98,7 @@ public class EntityChestCreeper extends EntityCreeper implements IInventory {
     }
 
     protected String func_70621_aR(){
-        return "mob.creeeper.hurt";
+        return "mob.creeper.say";
     }
 
     protected String func_70673_aS(){
@@ -234,21 +234,20 @@ public class EntityChestCreeper extends EntityCreeper implements IInventory {
         par1NBTTagCompound.func_74776_a("ExplosionRadius", this.explosionRadius);
 
 
-        NBTTagList items = par1NBTTagCompound.func_150295_c("Items", 10);
-        chestContents = new ItemStack[this.func_70302_i_()];
+        NBTTagList items = new NBTTagList();
 
-        for (int i = 0; i < items.func_74745_c(); ++i)
+        for (int i = 0; i < chestContents.length; ++i)
         {
-            NBTTagCompound item = items.func_150305_b(i);
-            // Masking with 255 reads the stored byte as 0 to 255, so a negative slot byte lands
-            // above the array range and is skipped.
-            int slot = item.func_74771_c("Slot") & 255;
-
-            if (slot >= 0 && slot < chestContents.length)
+            if (chestContents[i] != null)
             {
-                chestContents[slot] = ItemStack.func_77949_a(item);
+                NBTTagCompound item = new NBTTagCompound();
+                item.func_74774_a("Slot", (byte)i);
+                chestContents[i].func_77955_b(item);
+                items.func_74742_a(item);
             }
         }
+
+        par1NBTTagCompound.func_74782_a("Items", items);
     }
 
     /**

@@ -78,7 +78,7 @@ public class EntityCrossCreeper extends EntityCreeper {
      */
     protected String func_70621_aR()
     {
-        return "mob.creeeper.hurt";
+        return "mob.creeper.say";
     }
 
 	protected String func_70639_aQ()
@@ -161,8 +161,11 @@ public class EntityCrossCreeper extends EntityCreeper {
                 int r = this.func_70830_n() ? 6 : 3;
 
                 // The int casts truncate toward zero, so a coordinate of -2.7 becomes -2, not -3.
-                searchHard((int)field_70165_t , (int)field_70163_u , (int)field_70161_v , r, field_70170_p);
-				func_70106_y();
+                if (!this.field_70170_p.field_72995_K)
+                {
+                    searchHard((int)field_70165_t , (int)field_70163_u , (int)field_70161_v , r, field_70170_p);
+                    func_70106_y();
+                }
             }
         }
 

@@ -143,15 +143,15 @@ public class EntityEnderCreeper extends EntityCreeper
             {
                 this.timeSinceIgnited = 30;
                 int r = this.func_70830_n() ? 6 : 2;
-                // The entity is marked removed first. The explosion stays limited to where
-                // field_72995_K is false, but the teleport below runs regardless.
+                // The entity is marked removed first. The explosion and the teleport stay limited
+                // to where field_72995_K is false.
                 this.func_70106_y();
 
                 if (!this.field_70170_p.field_72995_K)
                 {
                     this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, r, true);
-                }
 				doEntityTeleport(this, r);
+                }
 
             }
         }
@@ -283,7 +283,7 @@ public class EntityEnderCreeper extends EntityCreeper
     {
         super.func_70645_a(source);
         // Only player-caused deaths award the 10 points.
-        if(source.func_76364_f() instanceof EntityPlayer) {
+        if(source.func_76346_g() instanceof EntityPlayer) {
         	// only the first attack block found is credited
         	for(Object entity : field_70170_p.field_72996_f) {
         		if(entity instanceof EntityAttackBlock) {

@@ -211,7 +211,6 @@ public class EntityFighterCreeper extends EntityCreeper
 					}
 					this.func_70106_y();
 					this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, 0.0F, false);
-						this.field_70170_p.field_72996_f.remove(this);
 				}
 			}
 
@@ -338,6 +337,7 @@ public class EntityFighterCreeper extends EntityCreeper
 					this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, (float)(r * 2 + up / 2), false);
 					// The zombie count is r*4 + up. Unpowered with no item gives 8, and powered
 					// with up 10 gives 34.
+					int tries = 0;
 					for(int t = 0;t < (r*4)+up; ++t){
 						Random x = new Random();
 						// Offsets are inclusive: -6..6 on x and z, 0..6 upward.
@@ -354,15 +354,15 @@ public class EntityFighterCreeper extends EntityCreeper
 						zombie.func_70107_b(this.field_70165_t + sx, this.field_70163_u + sy, this.field_70161_v + sz);
 						if(this.func_70638_az() != null) zombie.func_70624_b(this.func_70638_az());
 						for(int a = 0;a < 5; ++a){
-							// The creeper's own stacks are passed to each zombie as they are.
-							if(this.func_71124_b(a) != null) zombie.func_70062_b(a, this.func_71124_b(a));
+							// Each zombie gets its own copy of the creeper's stacks.
+							if(this.func_71124_b(a) != null) zombie.func_70062_b(a, this.func_71124_b(a).func_77946_l());
 						}
-						// t is lowered when both the spot and the block above are not air. The
-						// count only advances once one of the two is air.
-						if(this.field_70170_p.func_180495_p(new BlockPos((int)this.field_70165_t + sx,(int)this.field_70163_u + sy, (int)this.field_70161_v + sz)).func_177230_c() != Blocks.field_150350_a
-								&& this.field_70170_p.func_180495_p(new BlockPos((int)this.field_70165_t + sx,(int)this.field_70163_u + sy + 1, (int)this.field_70161_v + sz)).func_177230_c() != Blocks.field_150350_a)
+						// t is lowered when both the spot and the block above are not air, at most
+						// as many times as the zombie count; after that such spots are skipped.
+						if(this.field_70170_p.func_180495_p(new BlockPos(MathHelper.func_76128_c(this.field_70165_t + sx),MathHelper.func_76128_c(this.field_70163_u + sy), MathHelper.func_76128_c(this.field_70161_v + sz))).func_177230_c() != Blocks.field_150350_a
+								&& this.field_70170_p.func_180495_p(new BlockPos(MathHelper.func_76128_c(this.field_70165_t + sx),MathHelper.func_76128_c(this.field_70163_u + sy) + 1, MathHelper.func_76128_c(this.field_70161_v + sz))).func_177230_c() != Blocks.field_150350_a)
 							             {
-							                t--;
+							                if(++tries <= (r*4)+up) t--;
 							                continue;
 							             }
 						this.field_70170_p.func_72838_d(zombie);

@@ -63,7 +63,7 @@ public class EntityFireCreeper extends EntityCreeper{
     }
 
     protected String func_70621_aR() {
-        return "mob.creeeper.hurt";
+        return "mob.creeper.say";
     }
 
     protected String func_70673_aS(){
@@ -114,9 +114,8 @@ public class EntityFireCreeper extends EntityCreeper{
                 this.func_70106_y();
                 if (!field_70170_p.field_72995_K){
                     field_70170_p.func_72876_a(this, field_70165_t, field_70163_u, field_70161_v, 0.0F, false);
-                    // The (int) casts truncate toward zero, so a coordinate of -2.5 becomes -2,
-                    // not -3.
-                    buildsand((int)field_70165_t,(int)field_70163_u,(int)field_70161_v,r,field_70170_p);
+                    // The coordinates are floored, so a coordinate of -2.5 becomes -3.
+                    buildsand((int)Math.floor(field_70165_t),(int)Math.floor(field_70163_u),(int)Math.floor(field_70161_v),r,field_70170_p);
                 }
             }
         }

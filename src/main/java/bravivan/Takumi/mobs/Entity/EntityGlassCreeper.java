@@ -73,7 +73,7 @@ public class EntityGlassCreeper extends EntityCreeper {
 	}
 
 	protected String func_70621_aR() {
-		return "mob.creeeper.hurt";
+		return "mob.creeper.say";
 	}
 
 	protected String func_70673_aS() {
@@ -231,7 +231,7 @@ public class EntityGlassCreeper extends EntityCreeper {
 		super.func_70645_a(damageSource);
     	// Only a player-caused death pays out. The order of field_72996_f decides which attack
     	// block gets the points.
-    	if (damageSource.func_76364_f() instanceof EntityPlayer) {
+    	if (damageSource.func_76346_g() instanceof EntityPlayer) {
 			// only the first attack block found gets the points
 			for (Object o : field_70170_p.field_72996_f) {
 				if (o instanceof EntityAttackBlock) {

@@ -74,7 +74,7 @@ public class EntityGlowCreeper extends EntityCreeper {
 	}
 
 	protected String func_70621_aR() {
-		return "mob.creeeper.hurt";
+		return "mob.creeper.say";
 	}
 
 	protected String func_70673_aS() {
@@ -229,9 +229,9 @@ public class EntityGlowCreeper extends EntityCreeper {
 	@Override
 	public void func_70645_a(DamageSource damageSource) {
 		super.func_70645_a(damageSource);
-    	// Points are paid only when func_76364_f() is a player, and only to the first
+    	// Points are paid only when func_76346_g() is a player, and only to the first
     	// EntityAttackBlock in field_72996_f.
-    	if (damageSource.func_76364_f() instanceof EntityPlayer) {
+    	if (damageSource.func_76346_g() instanceof EntityPlayer) {
 			// only the first attack block found gets the points
 			for (Object o : field_70170_p.field_72996_f) {
 				if (o instanceof EntityAttackBlock) {

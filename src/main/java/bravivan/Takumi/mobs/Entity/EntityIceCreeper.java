@@ -68,7 +68,7 @@ public class EntityIceCreeper extends EntityCreeper{
 
     protected String func_70621_aR()
     {
-        return "mob.creeeper.hurt";
+        return "mob.creeper.say";
     }
 
     protected String func_70673_aS()
@@ -138,7 +138,7 @@ public class EntityIceCreeper extends EntityCreeper{
                 if (!this.field_70170_p.field_72995_K)
                 {
                     this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, 0.0F, false);
-                    buildsand((int) field_70165_t,(int)field_70163_u,(int)field_70161_v,tSize,field_70170_p);
+                    buildsand((int)Math.floor(field_70165_t),(int)Math.floor(field_70163_u),(int)Math.floor(field_70161_v),tSize,field_70170_p);
                 }
 
                 this.func_70106_y();
@@ -150,7 +150,7 @@ public class EntityIceCreeper extends EntityCreeper{
     // Replaces every breakable block in the cube around the origin, except spawners
     protected void buildsand(int ox,int oy,int oz,int tSize,World wo){
     	// The range runs from -2*tSize inclusive to 2*tSize exclusive, so the cube reaches one
-    	// block further on the negative side. The (int) casts truncate toward zero.
+    	// block further on the negative side. The origin is the floored block position.
     	for(int ix=-1*tSize*2;ix<1*tSize*2;ix++){
     		int sx=ix+ox;
     		for(int iy=-1*tSize*2;iy<1*tSize*2;iy++){

@@ -72,7 +72,7 @@ public class EntityKillerCreeper extends EntityCreeper{
 	}
 	
 	protected String func_70621_aR(){
-		return "mob.creeeper.hurt";
+		return "mob.creeper.say";
 	}
 	
 	protected String func_70673_aS(){
@@ -181,7 +181,7 @@ public class EntityKillerCreeper extends EntityCreeper{
 		// Set after the cap loop, so it replaces the stone at (1, 8, 0).
 		world.func_175656_a(pos.func_177982_a(1, 8, 0), Blocks.field_150426_aN.func_176223_P());
 		// The target lands at height 6 in the air column, above the webs and the lava.
-		this.func_70638_az().func_70634_a(pos.func_177958_n(), pos.func_177956_o()+6, pos.func_177952_p());
+		this.func_70638_az().func_70634_a(pos.func_177958_n() + 0.5D, pos.func_177956_o()+6, pos.func_177952_p() + 0.5D);
 	}
 	
 	@Override

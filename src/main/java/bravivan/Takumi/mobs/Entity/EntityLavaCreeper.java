@@ -55,7 +55,7 @@ public class EntityLavaCreeper extends EntityCreeper{
 	}
 	
 	protected String func_70621_aR(){
-		return "mob.creeeper.hurt";
+		return "mob.creeper.say";
 	}
 	
 	protected String func_70673_aS(){
@@ -93,9 +93,9 @@ public class EntityLavaCreeper extends EntityCreeper{
 				int rad = func_70830_n() ? 3 : 1;
 				if (!field_70170_p.field_72995_K){
 					field_70170_p.func_72876_a(this, field_70165_t, field_70163_u, field_70161_v, 0, false);
-					// The int casts round toward zero, so a coordinate of -3.5 becomes -3 while
-					// the block containing it is -4.
-					buildsand((int)field_70165_t, (int)field_70163_u, (int)field_70161_v, rad, field_70170_p);
+					// The coordinates are floored, so a coordinate of -3.5 becomes -4, the block
+					// containing it.
+					buildsand((int)Math.floor(field_70165_t), (int)Math.floor(field_70163_u), (int)Math.floor(field_70161_v), rad, field_70170_p);
 				}
 				func_70106_y();
 			}

@@ -79,7 +79,7 @@ public class EntityNaturalCreeper extends EntityCreeper {
 
     protected String func_70621_aR()
     {
-        return "mob.creeeper.hurt";
+        return "mob.creeper.say";
     }
 
     protected String func_70673_aS()
@@ -140,9 +140,8 @@ public class EntityNaturalCreeper extends EntityCreeper {
                 }
                 this.func_70106_y();
                 if (!this.field_70170_p.field_72995_K) {
-                    // Casting to int truncates toward zero, so at x = -0.5 the tree starts at 0,
-                    // not -1.
-                    buildtree((int) field_70165_t, (int) field_70163_u, (int) field_70161_v, field_70170_p);
+                    // Coordinates are floored, so at x = -0.5 the tree starts at -1, not 0.
+                    buildtree((int) Math.floor(field_70165_t), (int) Math.floor(field_70163_u), (int) Math.floor(field_70161_v), field_70170_p);
                 }
             }
         }

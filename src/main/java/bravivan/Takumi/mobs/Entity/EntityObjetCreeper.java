@@ -71,7 +71,7 @@ public class EntityObjetCreeper extends EntityCreeper {
 
     protected String func_70621_aR()
     {
-        return "mob.creeeper.hurt";
+        return "mob.creeper.say";
     }
 
     protected String func_70673_aS()
@@ -124,7 +124,7 @@ public class EntityObjetCreeper extends EntityCreeper {
                     this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, radius, false);
                     // Built after the blast and inside the same server-side check, so the
                     // explosion cannot remove it.
-                    buildsand((int) field_70165_t, (int) field_70163_u, (int) field_70161_v, radius * 4, field_70170_p);
+                    buildsand((int) Math.floor(field_70165_t), (int) Math.floor(field_70163_u), (int) Math.floor(field_70161_v), radius * 4, field_70170_p);
                 }
                 this.func_70106_y();
 

@@ -192,7 +192,7 @@ public class EntityOfalenCreeper extends EntityMob implements IEvolution {
 			}
 
 			// Smaller blast every 50 ticks while the fuse burns
-			if ((this.timeSinceIgnited % 50) == 0
+			if (state > 0 && (this.timeSinceIgnited % 50) == 0
 					&& this.timeSinceIgnited != 0) {
 				this.onExpEvo2();
 

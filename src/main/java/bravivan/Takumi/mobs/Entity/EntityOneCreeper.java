@@ -81,7 +81,7 @@ public class EntityOneCreeper extends EntityCreeper {
 	 */
 	@Override
 	protected String func_70621_aR() {
-		return "mob.creeeper.hurt";
+		return "mob.creeper.say";
 	}
 
 	/**
@@ -242,7 +242,7 @@ public class EntityOneCreeper extends EntityCreeper {
 			final float partialTicks) {
 		return (this.lastActiveTime + (this.timeSinceIgnited - this.lastActiveTime)
 				* partialTicks)
-				/ (this.fuseTime - 2);
+				/ (30 - 2);
 	}
 
 	/**

@@ -56,7 +56,7 @@ public class EntityRoundCreeper extends EntityCreeper
 
     protected String func_70621_aR()
     {
-        return "mob.creeeper.hurt";
+        return "mob.creeper.say";
     }
 
     protected String func_70673_aS()
@@ -115,6 +115,7 @@ public class EntityRoundCreeper extends EntityCreeper
                 // Each ring blast has strength 4.0 when powered and 2.5 otherwise.
                 float r = this.func_70830_n() ? 4.0F : 2.5F;
                 // explosions along a circle of radius 40 around the creeper, at surface height
+                if (!this.field_70170_p.field_72995_K)
                 for(int x = -40; x <=40; ++x){
                 	// z is the truncated root of 40² - x². For x = 24 that gives 32, and for x =
                 	// ±40 it gives 0, where the +z and -z blasts land on the same point. The 81 x

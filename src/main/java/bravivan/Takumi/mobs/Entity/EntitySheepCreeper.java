@@ -70,7 +70,7 @@ public class EntitySheepCreeper extends EntityCreeper{
    }
 
    protected String func_70621_aR() {
-      return "mob.creeeper.hurt";
+      return "mob.creeper.say";
    }
 
    protected String func_70673_aS() {
@@ -86,7 +86,7 @@ public class EntitySheepCreeper extends EntityCreeper{
    {
        // Drops one CreeperWool whose damage value is this creeper's slot 19 value; for example, 5
        // gives wool with damage 5.
-       this.func_70099_a(new ItemStack(BraviVanCore.CreeperWool, 1, this.getColor()), par2);
+       this.func_70099_a(new ItemStack(BraviVanCore.CreeperWool, 1, this.getColor()), 0.0F);
    }
 
 

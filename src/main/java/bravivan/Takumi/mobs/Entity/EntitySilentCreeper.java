@@ -71,7 +71,7 @@ public class EntitySilentCreeper extends EntityCreeper{
 	}
 	
 	protected String func_70621_aR() {
-		return "mob.creeeper.hurt";
+		return super.func_70621_aR();
 	}
 
 	protected String func_70673_aS() {

@@ -205,7 +205,7 @@ public class EntitySkeletonCreeper extends EntityCreeper implements IRangedAttac
      */
     public int func_70832_p()
     {
-        return this.field_70180_af.func_75683_a(18);
+        return this.field_70180_af.func_75683_a(16);
     }
 
     /**
@@ -213,7 +213,7 @@ public class EntitySkeletonCreeper extends EntityCreeper implements IRangedAttac
      */
     public void func_70829_a(int par1)
     {
-        this.field_70180_af.func_75692_b(18, (byte)par1);
+        this.field_70180_af.func_75692_b(16, (byte)par1);
     }
 
     /**
@@ -307,6 +307,10 @@ public class EntitySkeletonCreeper extends EntityCreeper implements IRangedAttac
 	                		arrow.func_70239_b(arrow.func_70242_d());
 	                		arrow.func_70240_a(10);
 	                		arrow.field_70177_z += i * 5;
+	                		double rad = Math.toRadians(i * 5);
+	                		double mx = arrow.field_70159_w;
+	                		arrow.field_70159_w = mx * Math.cos(rad) + arrow.field_70179_y * Math.sin(rad);
+	                		arrow.field_70179_y = arrow.field_70179_y * Math.cos(rad) - mx * Math.sin(rad);
 	                		// Arrows are built on both sides but only added to the world where
 	                		// field_72995_K is false.
 	                		if (!this.field_70170_p.field_72995_K)
@@ -375,7 +379,7 @@ public class EntitySkeletonCreeper extends EntityCreeper implements IRangedAttac
 	public void func_70645_a(DamageSource p_70645_1_) {
 		super.func_70645_a(p_70645_1_);
 
-		if(p_70645_1_.func_76364_f() instanceof EntityPlayer){
+		if(p_70645_1_.func_76346_g() instanceof EntityPlayer){
 			// Only the first EntityAttackBlock found gets the 10 points, and only for a
 			// player-caused kill.
 			for(Object entity : this.field_70170_p.field_72996_f){

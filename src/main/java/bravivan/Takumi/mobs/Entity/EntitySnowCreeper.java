@@ -67,7 +67,7 @@ public class EntitySnowCreeper extends EntityCreeper implements IRangedAttackMob
 	}
 
 	protected String func_70621_aR() {
-		return "mob.creeeper.hurt";
+		return "mob.creeper.say";
 	}
 
 	protected String func_70673_aS() {

@@ -52,7 +52,7 @@ public class EntitySnowCreeperBolt extends EntityWeatherEffect {
 		this.range = range;
 		this.yaw = entity.func_70079_am();
 		this.pitch = entity.field_70125_A;
-		float scale = r > 1.0D && g > 1.0D && b > 1.0D ? 256.0F : 1.0F;
+		float scale = r > 1.0D || g > 1.0D || b > 1.0D ? 256.0F : 1.0F;
 		this.colorR = (float)r / scale;
 		this.colorG = (float)g / scale;
 		this.colorB = (float)b / scale;
@@ -78,7 +78,7 @@ public class EntitySnowCreeperBolt extends EntityWeatherEffect {
 		}
 		--this.lightningState;
 		if (this.lightningState < 0) {
-			if (this.boltLivingTime < 0) {
+			if (this.boltLivingTime <= 0) {
 				this.func_70106_y();
 			} else if (this.lightningState < -this.field_70146_Z.nextInt(10)) {
 				--this.boltLivingTime;

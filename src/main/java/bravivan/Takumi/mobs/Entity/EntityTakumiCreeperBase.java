@@ -56,7 +56,7 @@ public class EntityTakumiCreeperBase extends EntityCreeper {
 	}
 
 	protected String func_70621_aR() {
-		return "mob.creeeper.hurt";
+		return "mob.creeper.say";
 	}
 
 	protected String func_70673_aS() {
@@ -80,7 +80,7 @@ public class EntityTakumiCreeperBase extends EntityCreeper {
 
 	public void func_70645_a(DamageSource source) {
 		super.func_70645_a(source);
-		if (source.func_76364_f() instanceof EntityPlayer) {
+		if (source.func_76346_g() instanceof EntityPlayer) {
 			for (Object o : field_70170_p.field_72996_f) {
 				if (o instanceof EntityAttackBlock) {
 					((EntityAttackBlock) o).addTP(killPoints());

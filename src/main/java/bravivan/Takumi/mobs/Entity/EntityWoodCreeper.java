@@ -77,7 +77,7 @@ public class EntityWoodCreeper extends EntityCreeper{
 	}
 
 	protected String func_70621_aR() {
-		return "mob.creeeper.hurt";
+		return "mob.creeper.say";
 	}
 
 	protected String func_70673_aS() {

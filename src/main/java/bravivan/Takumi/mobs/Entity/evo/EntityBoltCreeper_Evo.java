@@ -37,7 +37,6 @@ public class EntityBoltCreeper_Evo extends EntityBoltCreeper {
 				EntityLightningBolt bolt = new EntityLightningBolt(
 				field_70170_p,field_70165_t + sx,field_70163_u + sy,field_70161_v + sz);
 				this.field_70170_p.func_72942_c(bolt);
-				this.field_70170_p.func_72838_d(bolt);
 			}
 			// On a coin flip, fuseTime drops by one, so on average it falls by one every second
 			// call.

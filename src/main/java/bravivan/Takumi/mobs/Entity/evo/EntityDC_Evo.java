@@ -82,7 +82,7 @@ public class EntityDC_Evo extends EntityCreeper implements IBossDisplayData
     }
     protected String func_70621_aR()
     {
-        return "mob.creeeper.hurt";
+        return "mob.creeper.say";
     }
 
     protected String func_70673_aS()
@@ -190,7 +190,7 @@ public class EntityDC_Evo extends EntityCreeper implements IBossDisplayData
         net.minecraftforge.common.ForgeHooks.onLivingJump(this);
         // Spawns 5000 balls spread up to 500 blocks on X and Z and 0 to 20 blocks up. Motion is
         // zeroed so each one starts still at its spot.
-        for(int t = 0;t < 5000;t++){
+        for(int t = 0;t < 5000 && !this.field_70170_p.field_72995_K;t++){
         	Random rand = new Random();
 			double x = pointX + MathHelper.func_82716_a(rand, -500,500);
 			double y = pointY + MathHelper.func_82716_a(rand, 0,20);
@@ -202,11 +202,11 @@ public class EntityDC_Evo extends EntityCreeper implements IBossDisplayData
 				ball.func_70107_b(x, y, z);
 				this.field_70170_p.func_72838_d(ball);
 		}
-        // One ItemStack is shared by all 50 EntityItem drops, which spawn 20 blocks above the
-        // creeper.
+        // Each of the 50 EntityItem drops gets its own copy of one ItemStack, and they spawn 20
+        // blocks above the creeper.
         ItemStack stack = new ItemStack(BraviVanCore.DCFake);
        for(int t = 0;t < 50;t++){
-    	EntityItem item = new EntityItem(this.field_70170_p,this.field_70165_t,this.field_70163_u + 20,this.field_70161_v,stack);
+    	EntityItem item = new EntityItem(this.field_70170_p,this.field_70165_t,this.field_70163_u + 20,this.field_70161_v,stack.func_77946_l());
    		if(!this.field_70170_p.field_72995_K)this.field_70170_p.func_72838_d(item);
    		}
        field_70170_p.func_72956_a(this, "random.bow", 1.0F, 1.0F / (field_70146_Z.nextFloat() * 0.4F + 1.2F) + 0.5F);

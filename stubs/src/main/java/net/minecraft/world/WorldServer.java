@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.BlockPos;
+import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.world.chunk.Chunk;
 import net.minecraft.world.chunk.IChunkProvider;
 import net.minecraft.world.gen.ChunkProviderServer;
@@ -29,6 +30,9 @@ public class WorldServer extends World {
         field_73059_b = new ChunkProviderServer(this, field_73011_w.func_76555_c());
         return field_73059_b;
     }
+
+    /** Sends particles to the players near them; with no client to draw them here, nothing is sent. */
+    public void func_175739_a(EnumParticleTypes type, double x, double y, double z, int count, double dx, double dy, double dz, double speed, int... args) { }
 
     /** Loads the chunks around the spawn point, as the server does when a world starts. */
     public void func_73052_b() {

@@ -5,6 +5,7 @@ import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
 
 import bravivan.Takumi.mobs.Entity.EntityDC;
 import bravivan.Takumi.mobs.Entity.EntityEmeraldCreeper;
@@ -72,10 +73,10 @@ public class EntityOfalenCreeper_Evo extends EntityOfalenCreeper{
 
 
 		// Four EXPLOSION_HUGE particles sit r blocks away along +x, -x, +z and -z.
-		field_70170_p.func_175688_a(EnumParticleTypes.EXPLOSION_HUGE, field_70165_t+r, field_70163_u, field_70161_v, 1.0D, 0.0D, 0.0D);
-		field_70170_p.func_175688_a(EnumParticleTypes.EXPLOSION_HUGE, field_70165_t-r, field_70163_u, field_70161_v, 1.0D, 0.0D, 0.0D);
-		field_70170_p.func_175688_a(EnumParticleTypes.EXPLOSION_HUGE, field_70165_t, field_70163_u, field_70161_v+r, 1.0D, 0.0D, 0.0D);
-		field_70170_p.func_175688_a(EnumParticleTypes.EXPLOSION_HUGE, field_70165_t, field_70163_u, field_70161_v-r, 1.0D, 0.0D, 0.0D);
+		((WorldServer)field_70170_p).func_175739_a(EnumParticleTypes.EXPLOSION_HUGE, field_70165_t+r, field_70163_u, field_70161_v, 1, 0.0D, 0.0D, 0.0D, 0.0D);
+		((WorldServer)field_70170_p).func_175739_a(EnumParticleTypes.EXPLOSION_HUGE, field_70165_t-r, field_70163_u, field_70161_v, 1, 0.0D, 0.0D, 0.0D, 0.0D);
+		((WorldServer)field_70170_p).func_175739_a(EnumParticleTypes.EXPLOSION_HUGE, field_70165_t, field_70163_u, field_70161_v+r, 1, 0.0D, 0.0D, 0.0D, 0.0D);
+		((WorldServer)field_70170_p).func_175739_a(EnumParticleTypes.EXPLOSION_HUGE, field_70165_t, field_70163_u, field_70161_v-r, 1, 0.0D, 0.0D, 0.0D, 0.0D);
 		this.field_70170_p.func_72908_a(field_70165_t, field_70163_u, field_70161_v, "random.explode", 4.0F, (1.0F + (this.field_70170_p.field_73012_v.nextFloat() - this.field_70170_p.field_73012_v.nextFloat()) * 0.2F) * 0.7F);
 		// This is inside the field_72995_K check, so it runs only when that flag is false.
 		func_70106_y();

@@ -1,5 +1,6 @@
 package bravivan.Takumi.mobs.Entity.evo;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.entity.Entity;
@@ -41,6 +42,7 @@ public class EntityRareCreeper_Evo extends EntityRareCreeper{
 
 					List list = this.field_70170_p.field_72996_f;
 					if(list != null){
+					list = new ArrayList(list);
 					for(t = 0; t < list.size(); ++t) {
 
 						if(list.get(t) != null && list.get(t) instanceof Entity){

@@ -29,6 +29,7 @@ boolean longMemory =true;
 
 PathEntity entityPathEntity;
 Class classTarget;
+private EntityAIAttackOnCollide collideTask;
 /**
  * Ticks left until the next path request. Both the start check and the tick decrement it, and
  * refill it with 4 to 10 ticks plus penalties.
@@ -92,7 +93,11 @@ private int failedPathFindingPenalty;
         this.swellingCreeper.func_70661_as().func_75499_g();
     	this.creeperAttackTarget = this.swellingCreeper.func_70638_az();
         final int pri = 1;
-        this.swellingCreeper.field_70714_bg.func_75776_a(pri, new EntityAIAttackOnCollide(this.swellingCreeper, EntityAttackBlock.class, 1.2, true));
+        if (this.collideTask == null)
+        {
+            this.collideTask = new EntityAIAttackOnCollide(this.swellingCreeper, EntityAttackBlock.class, 1.2, true);
+            this.swellingCreeper.field_70714_bg.func_75776_a(pri, this.collideTask);
+        }
         this.swellingCreeper.func_70661_as().func_75484_a(entityPathEntity, speedTowardsTarget);
         // Zeroing the countdown makes the first tick request a fresh path at once.
         this.field_75445_i = 0;
@@ -105,8 +110,7 @@ private int failedPathFindingPenalty;
     public void func_75251_c()
     {
         this.creeperAttackTarget = null;
-        this.swellingCreeper.setCreeperState(1);
-        this.swellingCreeper.func_70624_b(creeperAttackTarget);
+        this.swellingCreeper.setCreeperState(-1);
     }
 
     /**

@@ -112,9 +112,9 @@ public class PacketArk extends AbstractPacket implements MessageToClient, Messag
 					break;
 				case GREEN:
 
-					// The loop bound calls nextInt(5) again on every pass, so the count is not a
-					// single roll from 6 to 10.
-					for (int i = 0; i < 6 + world.field_73012_v.nextInt(5); i++) {
+					// The count is a single roll from 6 to 10.
+					int explosions = 6 + world.field_73012_v.nextInt(5);
+					for (int i = 0; i < explosions; i++) {
 						world.func_72876_a(null, x, y, z, 10F, false);
 					}
 
@@ -122,7 +122,8 @@ public class PacketArk extends AbstractPacket implements MessageToClient, Messag
 
 					break;
 				case BLUE:
-					for (int i = 0; i < 6 + world.field_73012_v.nextInt(5); i++) {
+					int bolts = 6 + world.field_73012_v.nextInt(5);
+					for (int i = 0; i < bolts; i++) {
 						EntityLightningBolt lightning = new EntityLightningBolt(world, x, y, z);
 						world.func_72942_c(lightning);
 						world.func_72838_d(lightning);
@@ -171,7 +172,8 @@ public class PacketArk extends AbstractPacket implements MessageToClient, Messag
 					// The explosion loop is skipped when field_72995_K is true, but the 5 damage
 					// below still applies.
 					if (!world.field_72995_K) {
-						for (int i = 0; i < 6 + world.field_73012_v.nextInt(5); i++) {
+						int explosions = 6 + world.field_73012_v.nextInt(5);
+						for (int i = 0; i < explosions; i++) {
 							world.func_72876_a(null, x, y, z, 10F, false);
 						}
 					}
@@ -181,7 +183,8 @@ public class PacketArk extends AbstractPacket implements MessageToClient, Messag
 				case BLUE:
 					// Each pass spawns one bolt and deals 5 damage, so the damage repeats once per
 					// bolt.
-					for (int i = 0; i < 6 + world.field_73012_v.nextInt(5); i++) {
+					int bolts = 6 + world.field_73012_v.nextInt(5);
+					for (int i = 0; i < bolts; i++) {
 						EntityLightningBolt lightning = new EntityLightningBolt(world, x, y, z);
 						world.func_72942_c(lightning);
 						world.func_72838_d(lightning);

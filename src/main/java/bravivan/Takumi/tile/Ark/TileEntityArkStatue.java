@@ -28,6 +28,10 @@ public class TileEntityArkStatue extends TileEntityArk {
 		super.func_73660_a();
 		// Until a player is found within 3 blocks, the tick counter is held at 0, so the firing
 		// window below counts from the first sighting.
+		if(this.player != null && (this.player.field_70128_L || this.player.field_70170_p != this.field_145850_b))
+		{
+			this.player = null;
+		}
 		if(this.player == null)
 		{
 			this.ticksExisted = 0;
@@ -45,7 +49,7 @@ public class TileEntityArkStatue extends TileEntityArk {
 		if(this.ticksExisted%200 > 0xAF && this.player != null&&this.player.func_174818_b(this.field_174879_c)<9&&!this.player.field_71075_bZ.field_75098_d)
 		{
 			// Six bolts per firing tick, as t runs from 0 to 5, each with its own two sounds.
-			for(int t=0;t<=5;t++)
+			for(int t=0;t<=5&&!this.field_145850_b.field_72995_K;t++)
 			{
 				EntityEmperorCreeperBolt bolt = new EntityEmperorCreeperBolt(this.field_145850_b,
 						this.func_174877_v().func_177958_n(),
@@ -57,7 +61,10 @@ public class TileEntityArkStatue extends TileEntityArk {
 				this.field_145850_b.func_72956_a(bolt, "random.explode", 2.0F, 0.5F + this.field_145850_b.field_73012_v.nextFloat() * 0.2F);
 			}
 			// One "Statue" PacketArk is sent per firing tick, after the six bolts.
-			PacketManager.getNetworkHandler().sendToServer(new PacketArk("Statue"));
+			if(this.field_145850_b.field_72995_K)
+			{
+				PacketManager.getNetworkHandler().sendToServer(new PacketArk("Statue"));
+			}
 		}
 	}
 

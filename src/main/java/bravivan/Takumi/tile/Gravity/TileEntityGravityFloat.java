@@ -109,7 +109,7 @@ public class TileEntityGravityFloat extends TileEntity implements ITickable {
 
     private void stop(){
         for (int x = -range; x <= range; x++) {
-            for (int y = -range; y <= range; y++) {
+            for (int y = range; y >= -range; y--) {
                 for (int z = -range; z <= range; z++) {
                     BlockPos blockPos = this.field_174879_c.func_177982_a(x, y, z);
 
@@ -119,7 +119,7 @@ public class TileEntityGravityFloat extends TileEntity implements ITickable {
                         this.field_145850_b.func_175698_g(blockPos);
                         this.field_145850_b.func_175698_g(blockPos.func_177981_b((int)tick));
 
-                    } else if(blockPos.func_177956_o() + y < 256 && x * x + y * y + z * z <= range * range && this.field_145850_b.func_175625_s(blockPos) != null && this.field_145850_b.func_175625_s(blockPos) instanceof TileEntityGravityFloat) {
+                    } else if(blockPos.func_177956_o() + (int) tick < 256 && x * x + y * y + z * z <= range * range && this.field_145850_b.func_175625_s(blockPos) != null && this.field_145850_b.func_175625_s(blockPos) instanceof TileEntityGravityFloat) {
                         // Reached only for float tiles inside a sphere of radius range; corners of
                         // the cube are left in place.
                         Block block = Block.func_149729_e(((TileEntityGravityFloat) this.field_145850_b.func_175625_s(blockPos)).id);

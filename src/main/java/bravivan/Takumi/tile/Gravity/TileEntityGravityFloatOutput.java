@@ -22,7 +22,7 @@ public class TileEntityGravityFloatOutput extends TileEntity implements ITickabl
     @Override
     public void func_73660_a() {
         if(targetY == 0 || tick == 0){
-            this.func_145844_m();
+            this.field_145850_b.func_175689_h(this.field_174879_c);
         }
         this.ticksExisted++;
         // Fixed step that is not saved as a rate, so one block takes 50 ticks.

@@ -101,6 +101,15 @@ public class TileEntityPowered extends TileEntity
 		meta = nbt.func_74762_e("meta");
 		boolean f = true;
 
+		// No tag of either kind means every face was cleared.
+		boolean none = true;
+		for(int i = 0; i < 6; i++)
+		{
+			if(nbt.func_74764_b("NameTag_"+i) || nbt.func_74764_b("TexTag_"+i)){none = false;break;}
+		}
+		if(none)
+			this.clearName();
+
 		String s[] = new String[6];
 		// A face is accepted only if its tag exists and contains a colon. One bad face keeps the
 		// old array untouched.

@@ -77,12 +77,14 @@ public class MapGenArkFloater extends StructureComponent {
     }
 
     /**
-     * Offsets from pos and writes with flag 2 whatever boundingboxIn holds.
+     * Offsets from pos and writes with flag 2 when the position lies inside boundingboxIn.
      */
     protected void func_175811_a(World worldIn, IBlockState blockstateIn, int x, int y, int z, StructureBoundingBox boundingboxIn)
     {
         BlockPos blockpos = pos.func_177982_a(x, y, z);
-        worldIn.func_180501_a(blockpos, blockstateIn, 2);
+        if (boundingboxIn.func_175898_b(blockpos)) {
+            worldIn.func_180501_a(blockpos, blockstateIn, 2);
+        }
     }
 
     @Override

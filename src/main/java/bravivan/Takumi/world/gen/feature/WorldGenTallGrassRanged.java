@@ -48,7 +48,7 @@ public class WorldGenTallGrassRanged extends WorldGenerator {
 			if (world.func_175623_d(pos)
 					&& this.tallGrassID.func_176196_c(world, pos)) {
 				world.func_175656_a(pos,
-						this.tallGrassID.func_176223_P());
+						this.tallGrassID.func_176203_a(this.tallGrassMetadata));
 			}
 		}
 		return true;

@@ -84,7 +84,7 @@ public class MapGenTTFront extends StructureComponent {
 	@Override
 	protected void func_175811_a(World worldIn, IBlockState blockstateIn, int x, int y, int z, StructureBoundingBox boundingboxIn) {
 		BlockPos blockpos = new BlockPos(this.func_74865_a(x, z), this.func_74862_a(y), this.func_74873_b(x, z));
-		if (worldIn.func_180495_p(blockpos).func_177230_c() != BraviVanCore.SuperBlock) {
+		if (boundingboxIn.func_175898_b(blockpos) && worldIn.func_180495_p(blockpos).func_177230_c() != BraviVanCore.SuperBlock) {
 			worldIn.func_180501_a(blockpos, blockstateIn, 2);
 		}
 	}

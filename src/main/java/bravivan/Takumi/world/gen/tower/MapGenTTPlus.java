@@ -180,7 +180,8 @@ public class MapGenTTPlus extends MapGenTTFront {
 		final BlockPos blockpos = new BlockPos(this.func_74865_a(x, z), this.func_74862_a(y), this.func_74873_b(x, z));
 
 		// Existing SuperBlocks are never overwritten.
-		if (worldIn.func_180495_p(blockpos).func_177230_c() != BraviVanCore.SuperBlock) {
+		if (boundingboxIn.func_175898_b(blockpos)
+				&& worldIn.func_180495_p(blockpos).func_177230_c() != BraviVanCore.SuperBlock) {
 			worldIn.func_180501_a(blockpos, blockstateIn, 2);
 		}
 	}

@@ -213,9 +213,9 @@ public class MapGenTTRoom extends StructureComponent {
 		int tx = func_74865_a(8+x, 7+z);
 		int ty = func_74862_a(11);
 		int tz = func_74873_b(8+x, 7+z);
-		TileEntity tile = world.func_175625_s(new BlockPos(tx, ty, tz));
+		TileEntity tile = structureboundingbox.func_175898_b(new BlockPos(tx, ty, tz)) ? world.func_175625_s(new BlockPos(tx, ty, tz)) : null;
 		// If placement was skipped because a SuperBlock was there, no chest exists here and no
-		// loot is added.
+		// loot is added; a chest outside the given box is neither looked up nor filled.
 		if (tile != null && tile instanceof TileEntityCreeperChest)
 		{
 			// point is 0..19 and the loop is inclusive, so 1 to 20 slots are filled, slots
@@ -281,7 +281,7 @@ public class MapGenTTRoom extends StructureComponent {
 		int x = func_74865_a(23, 46);
 		int y = func_74862_a(4);
 		int z = func_74873_b(23, 46);
-		TileEntity tile = world.func_175625_s(new BlockPos(x, y, z));
+		TileEntity tile = structureboundingbox.func_175898_b(new BlockPos(x, y, z)) ? world.func_175625_s(new BlockPos(x, y, z)) : null;
 		if (tile != null && tile instanceof TileEntityCreeperChest)
 		{
 			int point = random.nextInt(20);
@@ -298,7 +298,7 @@ public class MapGenTTRoom extends StructureComponent {
 		int x1 = func_74865_a(24, 46);
 		int y1 = func_74862_a(4);
 		int z1 = func_74873_b(24, 46);
-		TileEntity tile1 = world.func_175625_s(new BlockPos(x1, y1, z1));
+		TileEntity tile1 = structureboundingbox.func_175898_b(new BlockPos(x1, y1, z1)) ? world.func_175625_s(new BlockPos(x1, y1, z1)) : null;
 		if (tile1 != null && tile1 instanceof TileEntityCreeperChest)
 		{
 			int point = random.nextInt(20);
@@ -315,7 +315,7 @@ public class MapGenTTRoom extends StructureComponent {
 		int x2 = func_74865_a(25, 46);
 		int y2 = func_74862_a(4);
 		int z2 = func_74873_b(25, 46);
-		TileEntity tile2 = world.func_175625_s(new BlockPos(x2, y2, z2));
+		TileEntity tile2 = structureboundingbox.func_175898_b(new BlockPos(x2, y2, z2)) ? world.func_175625_s(new BlockPos(x2, y2, z2)) : null;
 		if (tile2 != null && tile2 instanceof TileEntityCreeperChest)
 		{
 			int point = random.nextInt(20);
@@ -340,8 +340,8 @@ public class MapGenTTRoom extends StructureComponent {
 	{
 		BlockPos blockpos = new BlockPos(this.func_74865_a(x, z), this.func_74862_a(y), this.func_74873_b(x, z));
 
-		// A SuperBlock already in place is never overwritten by this component.
-		if (worldIn.func_180495_p(blockpos).func_177230_c() != BraviVanCore.SuperBlock){
+		// Blocks outside the given box are skipped; a SuperBlock already in place is never overwritten by this component.
+		if (boundingboxIn.func_175898_b(blockpos) && worldIn.func_180495_p(blockpos).func_177230_c() != BraviVanCore.SuperBlock){
 			// Flag 2 sends the change to clients without notifying neighbouring blocks.
 			worldIn.func_180501_a(blockpos, blockstateIn, 2);
 		}

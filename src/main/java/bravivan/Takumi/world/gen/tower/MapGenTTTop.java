@@ -60,7 +60,7 @@ public class MapGenTTTop extends StructureComponent {
 		BlockPos blockpos = new BlockPos(this.func_74865_a(x, z), this.func_74862_a(y), this.func_74873_b(x, z));
 
 		// As in MapGenTTRoom, a SuperBlock already in place is never overwritten.
-		if (worldIn.func_180495_p(blockpos).func_177230_c() != BraviVanCore.SuperBlock){
+		if (boundingboxIn.func_175898_b(blockpos) && worldIn.func_180495_p(blockpos).func_177230_c() != BraviVanCore.SuperBlock){
 			worldIn.func_180501_a(blockpos, blockstateIn, 2);
 		}
 

@@ -7,6 +7,10 @@ public class BlockPos extends Vec3i {
     public static final BlockPos field_177992_a = new BlockPos(0, 0, 0);
 
     public BlockPos(int x, int y, int z) { super(x, y, z); }
+
+    public long func_177986_g() {
+        return ((long) func_177958_n() & 0x3FFFFFFL) << 38 | ((long) func_177956_o() & 0xFFFL) << 26 | (long) func_177952_p() & 0x3FFFFFFL;
+    }
     public BlockPos(double x, double y, double z) { super(x, y, z); }
     public BlockPos(Entity e) { this(e.field_70165_t, e.field_70163_u, e.field_70161_v); }
 

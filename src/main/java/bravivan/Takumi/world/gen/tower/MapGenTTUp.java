@@ -109,8 +109,9 @@ public class MapGenTTUp extends StructureComponent {
     		// Type 5 places a single block at the floor centre, one above the floor layer.
     		this.func_175811_a(world, BraviVanCore.TTBlock_UM.func_176223_P(), 8, 1, 8, structureboundingbox);
     	}else{
-    		Random random2 = new Random();
-	    	for(int i=0;i<4+random2.nextInt(5);i++){
+    		Random random2 = new Random(world.func_72905_C() + new BlockPos(this.field_74887_e.field_78897_a, this.field_74887_e.field_78895_b, this.field_74887_e.field_78896_c).func_177986_g());
+    		int count = 4+random2.nextInt(5);
+	    	for(int i=0;i<count;i++){
 	    		// Positions are 1..15 on x and z, always inside the walls, and may repeat.
 	    		this.func_175811_a(world, BraviVanCore.TTBlock_M.func_176223_P(), random2.nextInt(15)+1, 1, random2.nextInt(15)+1, structureboundingbox);
 	    	}
@@ -199,7 +200,7 @@ public class MapGenTTUp extends StructureComponent {
         // Converts local coordinates to world coordinates using the component's facing and bounds.
         BlockPos blockpos = new BlockPos(this.func_74865_a(x, z), this.func_74862_a(y), this.func_74873_b(x, z));
         // Flag 2 sends the change to clients without a neighbour update.
-        if(worldIn.func_180495_p(blockpos).func_177230_c()!=BraviVanCore.SuperBlock)
+        if(boundingboxIn.func_175898_b(blockpos) && worldIn.func_180495_p(blockpos).func_177230_c()!=BraviVanCore.SuperBlock)
         worldIn.func_180501_a(blockpos, blockstateIn, 2);
     
     }

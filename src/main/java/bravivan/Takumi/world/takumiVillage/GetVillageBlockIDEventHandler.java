@@ -5,6 +5,8 @@ import net.minecraft.block.BlockFence;
 import net.minecraft.block.BlockPane;
 import net.minecraft.block.BlockStairs;
 import net.minecraft.block.material.Material;
+import net.minecraft.block.properties.IProperty;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Blocks;
 import net.minecraftforge.event.terraingen.BiomeEvent;
 import net.minecraftforge.fml.common.eventhandler.Event;
@@ -25,8 +27,8 @@ public class GetVillageBlockIDEventHandler{
         	// through to the later checks.
         	if (event.original.func_177230_c() instanceof BlockStairs && event.original.func_177230_c() != BraviVanCore.TakumiPlanksStairs && event.original.func_177230_c().func_149688_o() == Material.field_151575_d)
             {
-                // Every replacement is a default state, so the facing and other properties of the
-                // original are not carried over.
+                // Every replacement starts as a default state; properties the replacement shares with
+                // the original, such as facing, are carried over below.
                 event.replacement = BraviVanCore.TakumiPlanksStairs.func_176223_P();
             }
         	else if(event.original.func_177230_c() == Blocks.field_150446_ar){
@@ -104,6 +106,7 @@ public class GetVillageBlockIDEventHandler{
                 // below.
                 event.replacement = event.original;
             }
+            event.replacement = copySharedProperties(event.original, event.replacement);
             // Logs once per looked-up block, at debug level.
             BraviVanCore.logger.debug("Village block replaced: %s -> %s", new Object[] {event.original.func_177230_c().func_149732_F(), event.replacement.func_177230_c().func_149732_F()});
             // In Forge, DENY makes village generation use event.replacement instead of the vanilla
@@ -111,4 +114,16 @@ public class GetVillageBlockIDEventHandler{
             event.setResult(Event.Result.DENY);
         }
     }
+
+	private static IBlockState copySharedProperties(IBlockState original, IBlockState replacement)
+	{
+		for (Object property : original.func_177228_b().keySet())
+		{
+			if (replacement.func_177228_b().containsKey(property))
+			{
+				replacement = replacement.func_177226_a((IProperty)property, original.func_177229_b((IProperty)property));
+			}
+		}
+		return replacement;
+	}
 }

@@ -26,8 +26,8 @@ public class TileEntityArkStatue extends TileEntityArk {
 	public void func_73660_a()
 	{
 		super.func_73660_a();
-		// Until a player is found within 3 blocks, the tick counter is held at 0, so the firing
-		// window below counts from the first sighting.
+		// Until a player not in creative mode is found within 3 blocks, the tick counter is held
+		// at 0, so the firing window below counts from the first sighting.
 		if(this.player != null && (this.player.field_70128_L || this.player.field_70170_p != this.field_145850_b))
 		{
 			this.player = null;
@@ -35,10 +35,7 @@ public class TileEntityArkStatue extends TileEntityArk {
 		if(this.player == null)
 		{
 			this.ticksExisted = 0;
-			this.player = this.field_145850_b.func_72977_a(
-					this.field_174879_c.func_177958_n(),
-					this.field_174879_c.func_177956_o(),
-					this.field_174879_c.func_177952_p(), 3D);
+			this.player = this.nearestTarget(3D);
 		}else
 		{
 			// Turns to face the found player, measured from the block centre (+0.5 on x and z).
@@ -74,11 +71,25 @@ public class TileEntityArkStatue extends TileEntityArk {
 		{
 			// On load the search reaches 100 blocks, far wider than the 3-block search in the
 			// tick.
-			this.player = this.field_145850_b.func_72977_a(
-					this.field_174879_c.func_177958_n(),
-					this.field_174879_c.func_177956_o(),
-					this.field_174879_c.func_177952_p(), 100D);
+			this.player = this.nearestTarget(100D);
 		}
+	}
+
+	/** The nearest player within dist blocks who is not in creative mode, or null. */
+	private EntityPlayer nearestTarget(double dist)
+	{
+		EntityPlayer found = null;
+		double best = dist * dist;
+		for(EntityPlayer p : this.field_145850_b.field_73010_i)
+		{
+			double d = p.func_70092_e(this.field_174879_c.func_177958_n(), this.field_174879_c.func_177956_o(), this.field_174879_c.func_177952_p());
+			if(!p.field_71075_bZ.field_75098_d && d < best)
+			{
+				best = d;
+				found = p;
+			}
+		}
+		return found;
 	}
 
 	@Override

@@ -122,4 +122,21 @@ public class SharedClassesTest {
 		assertTrue(virus.field_70128_L);
 		assertNotNull(block.func_70660_b(CreeperPotion.virus));
 	}
+
+	/** Two creepered creepers at once: each blasts on its own 200th count, neither earlier. */
+	@Test
+	public void creeperedEntitiesCountTheirOwnTicks() {
+		EntityCreeper a = new EntityCreeper(w), b = new EntityCreeper(w);
+		for (EntityCreeper c : new EntityCreeper[] {a, b}) {
+			c.func_70107_b(c == a ? 100 : 120, 64, 80);
+			c.func_94061_f(true);
+			w.func_72838_d(c);
+			c.func_70690_d(new PotionEffect(CreeperPotion.creepered.field_76415_H, 400));
+		}
+		for (int t = 0; t < 199; t++) { w.func_72870_g(a); w.func_72870_g(b); }
+		assertTrue(a.func_70089_S() && b.func_70089_S());
+		w.func_72870_g(a);
+		w.func_72870_g(b);
+		assertFalse(a.func_70089_S() || b.func_70089_S());
+	}
 }

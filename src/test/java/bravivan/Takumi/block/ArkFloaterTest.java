@@ -177,4 +177,21 @@ public class ArkFloaterTest {
 		assertEquals(3, ((IInventory) w.func_175625_s(furnace.func_177981_b(20))).func_70301_a(0).field_77994_a);
 		assertEquals(h.player.func_110138_aP(), h.player.func_110143_aJ(), 0F);
 	}
+
+	/** A group lifted by less than its own height: the upper floats move before the lower ones land. */
+	@Test
+	public void gravityFloatsLiftedLessThanTheirHeightKeepEveryBlock() {
+		BlockPos c = new BlockPos(40, 100, -40);
+		int[] ids = {Block.func_149682_b(Blocks.field_150346_d), TileEntityGravityFloat.dragonID, Block.func_149682_b(Blocks.field_150348_b)};
+		for (int i = 0; i < 3; i++) {
+			w.func_175656_a(c.func_177981_b(i - 1), BraviVanCore.GravityFloat.func_176223_P());
+			TileEntityGravityFloat t = (TileEntityGravityFloat) w.func_175625_s(c.func_177981_b(i - 1));
+			t.id = ids[i];
+			t.range = 1;
+			t.targetY = c.func_177956_o() + 1;
+		}
+		for (int i = 0; i < 60; i++) w.func_72939_s();
+		assertEquals(Blocks.field_150346_d, w.func_180495_p(c).func_177230_c());
+		assertEquals(Blocks.field_150348_b, w.func_180495_p(c.func_177981_b(2)).func_177230_c());
+	}
 }

@@ -314,4 +314,13 @@ public class DimensionTest {
 		assertNull(e.replacement);
 		assertEquals(Event.Result.DEFAULT, e.getResult());
 	}
+
+	@Test
+	public void villageStairsAndDoorsKeepTheirFacingAndHalf() {
+		for (IBlockState s : new IBlockState[] {Blocks.field_150476_ad.func_176203_a(5), Blocks.field_180413_ao.func_176203_a(8)}) {
+			BiomeEvent.GetVillageBlockID e = new BiomeEvent.GetVillageBlockID(BiomeGenTakumiBase.forest, s);
+			MinecraftForge.TERRAIN_GEN_BUS.post(e);
+			assertEquals(s.func_177228_b(), e.replacement.func_177228_b());
+		}
+	}
 }

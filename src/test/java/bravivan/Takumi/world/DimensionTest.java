@@ -323,4 +323,16 @@ public class DimensionTest {
 			assertEquals(s.func_177228_b(), e.replacement.func_177228_b());
 		}
 	}
+
+	@Test
+	public void aTowerChunkIsBuiltWithoutMakingTheChunksAroundIt() {
+		WorldServer w = dim();
+		int tx = 0, tz = 0;
+		for (int cx = 1280; cx < 1312; cx++) for (int cz = 1280; cz < 1312; cz++) if (new TowerPlace().at(w, cx, cz)) { tx = cx; tz = cz; }
+		// populates the chunk of the hall's chair chests, and no other
+		for (int cx = tx; cx <= tx + 1; cx++) for (int cz = tz - 2; cz <= tz - 1; cz++) w.func_72964_e(cx, cz);
+		assertSame(BraviVanCore.CreeperChest, at(w, new BlockPos(tx * 16 + 10, 244, tz * 16 - 12)));
+		for (int cx = tx - 1; cx <= tx + 2; cx++) for (int cz = tz - 2; cz <= tz + 2; cz++)
+			assertEquals(cx + "," + cz, cx >= tx && cx <= tx + 1 && cz < tz, w.func_72863_F().func_73149_a(cx, cz));
+	}
 }

@@ -8,6 +8,7 @@ import java.util.Map;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntityCreeper;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.entity.projectile.EntityArrow;
@@ -32,6 +33,7 @@ import bravivan.Takumi.item.Entity.EntityExplosionBall;
 import bravivan.Takumi.item.Entity.EntityFighterLaser;
 import bravivan.Takumi.item.Entity.EntityHaArrow;
 import bravivan.Takumi.item.Entity.EntityKingToolBall;
+import bravivan.Takumi.item.Entity.EntityTCannon;
 
 /** The bows, the thrown ball, the Creeper armor set, the tools and weapons and the mod's entity names, played by the player. */
 public class ProjectileToolTest {
@@ -256,5 +258,17 @@ public class ProjectileToolTest {
 		assertEquals(5, all(EntityArrow.class).size());
 		assertEquals(1, p.field_71071_by.field_70462_a[8].field_77994_a);
 		assertEquals(1, bow.func_77952_i());
+	}
+
+	@Test
+	public void hittingAnEmptyCannonBreaksItIntoItsItem() {
+		EntityTCannon cannon = new EntityTCannon(h.overworld);
+		cannon.func_70012_b(p.field_70165_t + 1.5, p.field_70163_u, p.field_70161_v, 0.0F, 0.0F);
+		h.overworld.func_72838_d(cannon);
+		p.func_71059_n(cannon);
+		assertTrue(cannon.field_70128_L);
+		List<EntityItem> drops = all(EntityItem.class);
+		assertEquals(1, drops.size());
+		assertSame(BraviVanCore.CreeperCannon, drops.get(0).func_92059_d().func_77973_b());
 	}
 }

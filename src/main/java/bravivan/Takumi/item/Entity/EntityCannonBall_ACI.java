@@ -9,8 +9,8 @@ import net.minecraft.world.World;
 import bravivan.Takumi.Core.TakumiExplosion;
 
 /**
- * power, exprng and flg are static, so every ball of this class shares them; onHit lowers power
- * for all of them.
+ * power, exprng and flg are static, so every ball of this class shares them; onHit counts each
+ * ball's own hits down from power.
  */
 public class EntityCannonBall_ACI extends TEntityThrowBase {
 
@@ -20,6 +20,7 @@ public class EntityCannonBall_ACI extends TEntityThrowBase {
 	public static int exprng=2;
 	/**建築物を壊すか*/
 	public static boolean flg=false;
+	private int remaining=power;
 	public EntityCannonBall_ACI(World world) {
 		super(world);
 	}
@@ -58,8 +59,8 @@ public class EntityCannonBall_ACI extends TEntityThrowBase {
 		if(entity!=null)
 			TakumiExplosion.createExplosion(field_70170_p, entity, field_70165_t, field_70163_u, field_70161_v, exprng,flg);
 		else TakumiExplosion.createExplosion(field_70170_p, this, field_70165_t, field_70163_u, field_70161_v, exprng,flg);
-		power--;
-		if (power <= 0){
+		remaining--;
+		if (remaining <= 0){
 			this.func_70106_y();
 		}
 	}

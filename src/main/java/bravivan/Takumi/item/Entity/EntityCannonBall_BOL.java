@@ -19,6 +19,7 @@ public class EntityCannonBall_BOL extends TEntityThrowBase {
 	public static int exprng=5;
 	/**建築物を壊すか*/
 	public static boolean flg=false;
+	private int remaining=power;
 	public EntityCannonBall_BOL(World world) {
 		super(world);
 	}
@@ -64,10 +65,9 @@ public class EntityCannonBall_BOL extends TEntityThrowBase {
 		if(entity!=null)
 			TakumiExplosion.createExplosion(field_70170_p, entity, field_70165_t, field_70163_u, field_70161_v, exprng,flg);
 		else TakumiExplosion.createExplosion(field_70170_p, this, field_70165_t, field_70163_u, field_70161_v, exprng,flg);
-		// power starts at 1, so the first hit removes the ball; once power is 0 or below, every
-		// later ball is also removed on its first hit.
-		power--;
-		if (power <= 0){
+		// power starts at 1, so the first hit removes the ball.
+		remaining--;
+		if (remaining <= 0){
 			this.func_70106_y();
 		}
 	}

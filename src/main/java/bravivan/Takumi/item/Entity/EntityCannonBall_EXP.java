@@ -17,6 +17,7 @@ public class EntityCannonBall_EXP extends TEntityThrowBase
 	public static int power = 1;
 	public static int exprng = 10;
 	public static boolean flg = true;
+	private int remaining = power;
 
 	public EntityCannonBall_EXP(World world) {
 		super(world);
@@ -47,8 +48,8 @@ public class EntityCannonBall_EXP extends TEntityThrowBase
 		} else {
 			TakumiExplosion.createExplosion(this.field_70170_p, this, this.field_70165_t, this.field_70163_u, this.field_70161_v, this.exprng, this.flg);
 		}
-		this.power -= 1;
-		if (this.power <= 0) {
+		this.remaining -= 1;
+		if (this.remaining <= 0) {
 			func_70106_y();
 		}
 	}

@@ -77,7 +77,7 @@ public class EntityEnderCreeper extends EntityCreeper
     @Override
 	protected String func_70621_aR()
     {
-        return "mob.creeper.hurt";
+        return "mob.creeper.say";
     }
 
     /**

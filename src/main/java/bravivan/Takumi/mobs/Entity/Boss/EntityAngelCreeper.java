@@ -366,7 +366,7 @@ public class EntityAngelCreeper extends EntityCreeper implements IBossDisplayDat
 	public void func_70645_a(DamageSource ds)
 	{
 		super.func_70645_a(ds);
-		if(ds.func_76364_f() instanceof EntityPlayer)
+		if(ds.func_76346_g() instanceof EntityPlayer)
 		{
 			// only the first attack block in the world gets the points
 			for(Object o : field_70170_p.field_72996_f)

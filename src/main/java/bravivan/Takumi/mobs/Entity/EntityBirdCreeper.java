@@ -204,7 +204,7 @@ public class EntityBirdCreeper extends EntityCreeper
     public void func_70645_a(DamageSource par1DamageSource)
     {
         super.func_70645_a(par1DamageSource);
-		if (par1DamageSource.func_76364_f() instanceof EntityPlayer) {
+		if (par1DamageSource.func_76346_g() instanceof EntityPlayer) {
 			// Only the first EntityAttackBlock in field_72996_f gets 50; if there is none, nothing
 			// gets it.
 			Iterator iterator = this.field_70170_p.field_72996_f.iterator();

@@ -298,9 +298,9 @@ public class EntityBlazeCreeper extends EntityBlaze {
     public void func_70645_a(DamageSource par1DamageSource)
     {
         super.func_70645_a(par1DamageSource);
-		// Only for a player func_76364_f(), and only the first EntityAttackBlock in field_72996_f
+		// Only for a player func_76346_g(), and only the first EntityAttackBlock in field_72996_f
 		// gets 10.
-		if (par1DamageSource.func_76364_f() instanceof EntityPlayer) {
+		if (par1DamageSource.func_76346_g() instanceof EntityPlayer) {
 			Iterator iterator = this.field_70170_p.field_72996_f.iterator();
 	        Object entity;
 	        do {

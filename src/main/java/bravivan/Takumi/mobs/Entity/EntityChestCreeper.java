@@ -308,7 +308,7 @@ public class EntityChestCreeper extends EntityCreeper implements IInventory {
         super.func_70645_a(damagesource);
         // Points are given only when the damage source's entity is a player. Only the first
         // EntityAttackBlock found in the loaded entity list gets 50.
-        if (damagesource.func_76364_f() instanceof EntityPlayer) {
+        if (damagesource.func_76346_g() instanceof EntityPlayer) {
             // Only the first attack block in the world gets the points
             Iterator iterator = this.field_70170_p.field_72996_f.iterator();
             while (iterator.hasNext()) {

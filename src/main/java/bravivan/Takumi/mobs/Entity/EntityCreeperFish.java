@@ -126,7 +126,7 @@ public class EntityCreeperFish extends EntityCreeper {
         super.func_70645_a(damagesource);
         // Only deaths whose source entity is a player count. The break gives the 5 points to the
         // first EntityAttackBlock found.
-        if ((damagesource.func_76364_f() instanceof EntityPlayer)) {
+        if ((damagesource.func_76346_g() instanceof EntityPlayer)) {
             Iterator i = field_70170_p.field_72996_f.iterator();
             while (i.hasNext()) {
                 Object o = i.next();

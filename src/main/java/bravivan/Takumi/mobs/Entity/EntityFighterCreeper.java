@@ -392,7 +392,7 @@ public class EntityFighterCreeper extends EntityCreeper
         }
         // Only a kill whose source entity is a player gives TP, and only the first
         // EntityAttackBlock found gets it.
-        if(par1DamageSource.func_76364_f() instanceof EntityPlayer){
+        if(par1DamageSource.func_76346_g() instanceof EntityPlayer){
             for (Object entity : this.field_70170_p.field_72996_f)
             {
                 if (entity instanceof EntityAttackBlock)

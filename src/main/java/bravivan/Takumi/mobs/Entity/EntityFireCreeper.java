@@ -212,9 +212,9 @@ public class EntityFireCreeper extends EntityCreeper{
     @Override
     public void func_70645_a(DamageSource source){
         super.func_70645_a(source);
-        // Only a source whose func_76364_f is an EntityPlayer pays out. The break gives the 10
+        // Only a source whose func_76346_g is an EntityPlayer pays out. The break gives the 10
         // points to the first EntityAttackBlock in field_72996_f only.
-        if(source.func_76364_f() instanceof EntityPlayer){
+        if(source.func_76346_g() instanceof EntityPlayer){
             for(Object entity : field_70170_p.field_72996_f){
                 if(entity instanceof EntityAttackBlock){
                     ((EntityAttackBlock) entity).addTP(10);

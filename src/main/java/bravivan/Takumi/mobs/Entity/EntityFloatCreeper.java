@@ -172,7 +172,7 @@ public class EntityFloatCreeper extends EntityCreeper {
     public void func_70645_a(DamageSource source){
         super.func_70645_a(source);
         // Only a player source pays out. The 50 points go to the first EntityAttackBlock found.
-        if(source.func_76364_f() instanceof EntityPlayer){
+        if(source.func_76346_g() instanceof EntityPlayer){
             for(Object entity : field_70170_p.field_72996_f){
                 if(entity instanceof EntityAttackBlock){
                     ((EntityAttackBlock) entity).addTP(50);

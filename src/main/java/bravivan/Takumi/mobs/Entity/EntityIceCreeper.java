@@ -233,7 +233,7 @@ public class EntityIceCreeper extends EntityCreeper{
 
         // Only kills credited to a player count. Only the first EntityAttackBlock found in
         // field_72996_f gets 10, and none gets anything if the list holds none.
-        if (source.func_76364_f() instanceof EntityPlayer)
+        if (source.func_76346_g() instanceof EntityPlayer)
         {
         	Iterator iterator = field_70170_p.field_72996_f.iterator();Object entity;
             while(iterator.hasNext()){

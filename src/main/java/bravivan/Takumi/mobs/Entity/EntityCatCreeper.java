@@ -211,7 +211,7 @@ extends EntityCreeper {
 		    super.func_70645_a(source);
 		    // Only a player source counts. The first EntityAttackBlock in the entity list gets 50
 		    // and the others get nothing. With none present, nothing happens.
-		    if(source.func_76364_f() instanceof EntityPlayer)
+		    if(source.func_76346_g() instanceof EntityPlayer)
 		    	for(Iterator iterator = field_70170_p.field_72996_f.iterator(); iterator.hasNext(); )
 		        {
 		            Object entity = iterator.next();

@@ -229,8 +229,8 @@ public class EntityEmeraldCreeper extends EntityCreeper
 	public void func_70645_a(DamageSource source)
     {
         super.func_70645_a(source);
-        // Only deaths whose source func_76364_f is a player award the 50 points.
-        if(source.func_76364_f() instanceof EntityPlayer) {
+        // Only deaths whose source func_76346_g is a player award the 50 points.
+        if(source.func_76346_g() instanceof EntityPlayer) {
         	// only the first attack block found is credited
         	for(Object entity : field_70170_p.field_72996_f) {
         		if(entity instanceof EntityAttackBlock) {

@@ -63,7 +63,7 @@ public class EntityGhastCreeper extends EntityGhast {
 
 	public void func_70645_a(DamageSource source) {
 		super.func_70645_a(source);
-		if (source.func_76364_f() instanceof EntityPlayer) {
+		if (source.func_76346_g() instanceof EntityPlayer) {
 			for (Object o : field_70170_p.field_72996_f) {
 				if (o instanceof EntityAttackBlock) {
 					((EntityAttackBlock) o).addTP(50);

@@ -54,7 +54,7 @@ public class EntityInversionCreeper extends EntityCreeper {
 
         // Only player-credited kills count. The first EntityAttackBlock in field_72996_f gets 10,
         // and the loop stops there.
-        if (source.func_76364_f() instanceof EntityPlayer)
+        if (source.func_76346_g() instanceof EntityPlayer)
         {
         	Iterator iterator = field_70170_p.field_72996_f.iterator();Object entity;
             while(iterator.hasNext()){

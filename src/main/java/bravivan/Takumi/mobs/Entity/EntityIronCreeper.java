@@ -141,7 +141,7 @@ public class EntityIronCreeper extends EntityCreeper{
     {
         super.func_70645_a(source);
 
-        if (source.func_76364_f() instanceof EntityPlayer)
+        if (source.func_76346_g() instanceof EntityPlayer)
         {
         	Iterator iterator = field_70170_p.field_72996_f.iterator();Object entity;
             while(iterator.hasNext()){

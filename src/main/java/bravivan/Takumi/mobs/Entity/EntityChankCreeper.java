@@ -96,9 +96,8 @@ extends EntityCreeper {
 		        {
 		          // Strength is 0F. The area is cleared by buildsand with height r right after.
 		          this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, 0F, false);
-		          // Coordinates are truncated toward zero, so -3.7 becomes -3, one block off for
-		          // negative positions.
-		          buildsand((int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v, r, field_70170_p);
+		          // Coordinates are floored, so -3.7 becomes -4.
+		          buildsand((int)Math.floor(this.field_70165_t), (int)Math.floor(this.field_70163_u), (int)Math.floor(this.field_70161_v), r, field_70170_p);
 		        }
 				func_70106_y();
 		      }
@@ -203,7 +202,7 @@ extends EntityCreeper {
 		  public void func_70645_a(DamageSource source) {
 			    super.func_70645_a(source);
 			    // Only a player source awards 50, and only to the first EntityAttackBlock found.
-			    if(source.func_76364_f() instanceof EntityPlayer)
+			    if(source.func_76346_g() instanceof EntityPlayer)
 			    	for(Iterator iterator = field_70170_p.field_72996_f.iterator(); iterator.hasNext(); )
 			        {
 			            Object entity = iterator.next();

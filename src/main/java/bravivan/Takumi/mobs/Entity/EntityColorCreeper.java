@@ -124,7 +124,7 @@ public class EntityColorCreeper extends EntityCreeper
                     // Runs before the explosion and only when field_72995_K is false. searchLight
                     // also needs the physical side to be CLIENT, so with both checks blocks change
                     // only when the server runs inside a client, never on a dedicated server.
-                    searchLight((int) this.field_70165_t, (int) this.field_70163_u, (int) this.field_70161_v, radius, this.field_70170_p);
+                    searchLight((int) Math.floor(this.field_70165_t), (int) Math.floor(this.field_70163_u), (int) Math.floor(this.field_70161_v), radius, this.field_70170_p);
                 	this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, (float)radius, false);
                 }
                 this.func_70106_y();
@@ -245,7 +245,7 @@ public class EntityColorCreeper extends EntityCreeper
     public void func_70645_a(DamageSource damagesource)
     {
         super.func_70645_a(damagesource);
-        if (damagesource.func_76364_f() instanceof EntityPlayer) {
+        if (damagesource.func_76346_g() instanceof EntityPlayer) {
             // Only the first attack block in the world gets the points
             Iterator iterator = this.field_70170_p.field_72996_f.iterator();
             while (iterator.hasNext()) {

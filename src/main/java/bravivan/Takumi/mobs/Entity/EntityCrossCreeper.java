@@ -111,7 +111,7 @@ public class EntityCrossCreeper extends EntityCreeper {
     @Override
     public void func_70645_a(DamageSource damagesource) {
         super.func_70645_a(damagesource);
-        if ((damagesource.func_76364_f() instanceof EntityPlayer)) {
+        if ((damagesource.func_76346_g() instanceof EntityPlayer)) {
             Iterator i = field_70170_p.field_72996_f.iterator();
             while (i.hasNext()) {
                 Object o = i.next();
@@ -160,10 +160,10 @@ public class EntityCrossCreeper extends EntityCreeper {
                 // otherwise.
                 int r = this.func_70830_n() ? 6 : 3;
 
-                // The int casts truncate toward zero, so a coordinate of -2.7 becomes -2, not -3.
+                // The coordinates are floored, so a coordinate of -2.7 becomes -3.
                 if (!this.field_70170_p.field_72995_K)
                 {
-                    searchHard((int)field_70165_t , (int)field_70163_u , (int)field_70161_v , r, field_70170_p);
+                    searchHard((int)Math.floor(field_70165_t) , (int)Math.floor(field_70163_u) , (int)Math.floor(field_70161_v) , r, field_70170_p);
                     func_70106_y();
                 }
             }

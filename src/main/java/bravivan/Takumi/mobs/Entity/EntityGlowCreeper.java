@@ -130,8 +130,8 @@ public class EntityGlowCreeper extends EntityCreeper {
 				if (!this.field_70170_p.field_72995_K) {
 					this.field_70170_p.func_72876_a(this, this.field_70165_t,
 							this.field_70163_u, this.field_70161_v, 0.0F, false);
-					this.buildsand((int) this.field_70165_t,
-							(int) this.field_70163_u, (int) this.field_70161_v,
+					this.buildsand((int) Math.floor(this.field_70165_t),
+							(int) Math.floor(this.field_70163_u), (int) Math.floor(this.field_70161_v),
 							radius, this.field_70170_p);
 				}
 				func_70106_y();

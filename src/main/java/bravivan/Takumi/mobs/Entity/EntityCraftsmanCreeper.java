@@ -24,7 +24,7 @@ public class EntityCraftsmanCreeper extends EntityTakumiCreeper {
 	protected void detonate() {
 		int r = func_70830_n() ? 4 : 2;
 		field_70170_p.func_72876_a(this, field_70165_t, field_70163_u, field_70161_v, r, true);
-		buildsand((int) field_70165_t, (int) field_70163_u, (int) field_70161_v, r + 1, field_70170_p);
+		buildsand((int) Math.floor(field_70165_t), (int) Math.floor(field_70163_u), (int) Math.floor(field_70161_v), r + 1, field_70170_p);
 	}
 
 	/**

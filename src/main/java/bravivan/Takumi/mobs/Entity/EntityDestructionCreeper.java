@@ -33,7 +33,7 @@ public class EntityDestructionCreeper extends EntityTakumiCreeper implements IEv
 	public void onExpEvo() {
 		int r = func_70830_n() ? 6 : 3;
 		if (!field_70170_p.field_72995_K) {
-			searchLight((int) field_70165_t, (int) field_70163_u, (int) field_70161_v, r, field_70170_p);
+			searchLight((int) Math.floor(field_70165_t), (int) Math.floor(field_70163_u), (int) Math.floor(field_70161_v), r, field_70170_p);
 			field_70170_p.func_72876_a(this, field_70165_t, field_70163_u, field_70161_v, r, true);
 		}
 	}

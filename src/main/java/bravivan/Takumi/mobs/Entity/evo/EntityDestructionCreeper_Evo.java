@@ -29,7 +29,7 @@ public class EntityDestructionCreeper_Evo extends EntityDestructionCreeper {
 		 int r = this.func_70830_n() ?  12 : 6;
          if (!this.field_70170_p.field_72995_K)
          {
-        	 searchLight((int)field_70165_t,(int)field_70163_u,(int)field_70161_v,r,field_70170_p);
+        	 searchLight((int)Math.floor(field_70165_t),(int)Math.floor(field_70163_u),(int)Math.floor(field_70161_v),r,field_70170_p);
              this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, r, true);
          }
 	}

@@ -25,7 +25,7 @@ public class EntityDirtCreeper extends EntityTakumiCreeper {
 
 	protected void detonate() {
 		int r = func_70830_n() ? 16 : 6;
-		searchHard((int) field_70165_t, (int) field_70163_u, (int) field_70161_v, r, field_70170_p);
+		searchHard((int) Math.floor(field_70165_t), (int) Math.floor(field_70163_u), (int) Math.floor(field_70161_v), r, field_70170_p);
 	}
 
 	/**

@@ -32,7 +32,7 @@ public class EntityEarthCreeper extends EntityTakumiCreeper implements IEvolutio
 
 	public void onExpEvo() {
 		int r = func_70830_n() ? 6 : 3;
-		buildsand((int) field_70165_t, (int) field_70163_u, (int) field_70161_v, r, field_70170_p);
+		buildsand((int) Math.floor(field_70165_t), (int) Math.floor(field_70163_u), (int) Math.floor(field_70161_v), r, field_70170_p);
 		if (!field_70170_p.field_72995_K) {
 			field_70170_p.func_72876_a(this, field_70165_t, field_70163_u, field_70161_v, r, false);
 		}

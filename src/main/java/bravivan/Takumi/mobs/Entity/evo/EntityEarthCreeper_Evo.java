@@ -29,7 +29,7 @@ public class EntityEarthCreeper_Evo extends EntityEarthCreeper {
 		// Radius is 12 when powered and 8 otherwise. buildsand runs on both sides, the blast only
 		// where field_72995_K is false, and removal comes last.
 		int r = this.func_70830_n() ?  12 : 8;
-        this.buildsand((int)field_70165_t,(int)field_70163_u,(int)field_70161_v,r,field_70170_p);
+        this.buildsand((int)Math.floor(field_70165_t),(int)Math.floor(field_70163_u),(int)Math.floor(field_70161_v),r,field_70170_p);
         if (!this.field_70170_p.field_72995_K)
         {
             this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, r, false);

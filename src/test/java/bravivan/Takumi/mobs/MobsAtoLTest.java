@@ -17,6 +17,7 @@ import net.minecraft.entity.projectile.EntityArrow;
 import net.minecraft.entity.projectile.EntityLargeFireball;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
+import net.minecraft.inventory.IInventory;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
@@ -300,5 +301,16 @@ public class MobsAtoLTest {
 		for (int t = 0; t < 30 && count(e -> e instanceof EntityArkBolt) > 0; t++) h.server.func_71217_p();
 		assertEquals("the bolt goes", 0, count(e -> e instanceof EntityArkBolt));
 		assertTrue("struck on the beam", hurt(h.player));
+	}
+
+	@Test
+	public void chestCreeperKeepsItsItemsThroughSaveAndLoad() {
+		IInventory chest = (IInventory) spawn("ChestCreeper", ground(), 0, 0);
+		chest.func_70299_a(5, new ItemStack(Items.field_151045_i, 7));
+		NBTTagCompound nbt = new NBTTagCompound();
+		((Entity) chest).func_70039_c(nbt);
+		ItemStack kept = ((IInventory) EntityList.func_75615_a(nbt, w)).func_70301_a(5);
+		assertNotNull(kept);
+		assertEquals(7, kept.field_77994_a);
 	}
 }

@@ -12,6 +12,7 @@ import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.monster.EntityCreeper;
 import net.minecraft.entity.passive.EntityOcelot;
+import net.minecraft.entity.projectile.EntityArrow;
 import net.minecraft.init.Blocks;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
@@ -181,5 +182,12 @@ public class BossTest {
 			assertEquals(dragon ? 0 : 1, w.field_73007_j.size());
 			assertEquals(!dragon, hurt(v));
 		}
+	}
+
+	@Test
+	public void angelCreeperIsHurtByAPlayersArrow() {
+		EntityLiving a = (EntityLiving)mob("AngelCreeper");
+		a.func_70097_a(DamageSource.func_76353_a(new EntityArrow(w), h.player), 5.0F);
+		assertEquals(95.0F, a.func_110143_aJ(), 0.01F);
 	}
 }

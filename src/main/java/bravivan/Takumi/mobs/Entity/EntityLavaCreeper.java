@@ -182,8 +182,8 @@ public class EntityLavaCreeper extends EntityCreeper{
 	@Override
 	public void func_70645_a(DamageSource par1DamageSource){
 		super.func_70645_a(par1DamageSource);
-		if (par1DamageSource.func_76364_f() instanceof EntityPlayer){
-			// Only the first EntityAttackBlock found gets the 10, and only when func_76364_f() is
+		if (par1DamageSource.func_76346_g() instanceof EntityPlayer){
+			// Only the first EntityAttackBlock found gets the 10, and only when func_76346_g() is
 			// an EntityPlayer.
 			Iterator iterator = field_70170_p.field_72996_f.iterator();
 			while(iterator.hasNext()){

@@ -258,7 +258,7 @@ public class EntityNaturalCreeper extends EntityCreeper {
 
         // Only a death whose source entity is a player counts. The first EntityAttackBlock in the
         // world's entity list gets 50 and the scan stops; if none exists, nothing happens.
-        if (source.func_76364_f() instanceof EntityPlayer) {
+        if (source.func_76346_g() instanceof EntityPlayer) {
             Iterator iterator = field_70170_p.field_72996_f.iterator();
             while (true) {
                 if (!iterator.hasNext()) {

@@ -264,7 +264,7 @@ public class EntityObjetCreeper extends EntityCreeper {
 
         // Only a player-caused death counts. The first EntityAttackBlock found gets 10 and the
         // scan stops.
-        if (source.func_76364_f() instanceof EntityPlayer) {
+        if (source.func_76346_g() instanceof EntityPlayer) {
             Iterator iterator = field_70170_p.field_72996_f.iterator();
             while (true) {
                 if (!iterator.hasNext()) {

@@ -116,9 +116,9 @@ public class EntityOneCreeper extends EntityCreeper {
 			final DamageSource source) {
 		super.func_70645_a(source);
 
-		// TP is given only when the source's func_76364_f is a player, and then only to the first
+		// TP is given only when the source's func_76346_g is a player, and then only to the first
 		// EntityAttackBlock found.
-		if (source.func_76364_f() instanceof EntityPlayer) {
+		if (source.func_76346_g() instanceof EntityPlayer) {
 			final Iterator i = this.field_70170_p.field_72996_f.iterator();
 
 			while (i.hasNext()) {

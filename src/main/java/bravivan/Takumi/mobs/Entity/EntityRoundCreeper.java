@@ -192,7 +192,7 @@ public class EntityRoundCreeper extends EntityCreeper
     	super.func_70645_a(source);
         // Only kills credited to a player award points. The first EntityAttackBlock found gets 10,
         // and then the loop stops.
-        if(source.func_76364_f() instanceof EntityPlayer){
+        if(source.func_76346_g() instanceof EntityPlayer){
         	for(final Object entity: this.field_70170_p.field_72996_f){
 	        	if(entity instanceof EntityAttackBlock){
 	        		((EntityAttackBlock)entity).addTP(10);

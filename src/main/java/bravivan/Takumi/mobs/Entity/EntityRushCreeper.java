@@ -243,7 +243,7 @@ public class EntityRushCreeper extends EntityCreeper
     	super.func_70645_a(source);
         // Only kills credited to a player award points, and only the first EntityAttackBlock found
         // gets the 50.
-        if(source.func_76364_f() instanceof EntityPlayer){
+        if(source.func_76346_g() instanceof EntityPlayer){
         	for(final Object entity: this.field_70170_p.field_72996_f){
 	        	if(entity instanceof EntityAttackBlock){
 	        		((EntityAttackBlock)entity).addTP(50);

@@ -160,7 +160,7 @@ public class EntitySilentCreeper extends EntityCreeper{
         super.func_70645_a(p_70645_1_);
         // Only a death credited to a player gives a reward, and only the first EntityAttackBlock
         // found in the world's entity list gets the 10, because the return stops the loop.
-        if (p_70645_1_.func_76364_f() instanceof EntityPlayer) {
+        if (p_70645_1_.func_76346_g() instanceof EntityPlayer) {
       	  Iterator iterator2 = this.field_70170_p.field_72996_f.iterator();
 
             while (iterator2.hasNext())

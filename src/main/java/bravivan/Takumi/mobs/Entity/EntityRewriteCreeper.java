@@ -141,7 +141,7 @@ public class EntityRewriteCreeper extends EntityCreeper
                 // entity is removed either way.
                 if (!this.field_70170_p.field_72995_K) {
                 	field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, r, false);
-                	buildsand((int)field_70165_t, (int)field_70163_u, (int)field_70161_v, r, field_70170_p);
+                	buildsand((int)Math.floor(field_70165_t), (int)Math.floor(field_70163_u), (int)Math.floor(field_70161_v), r, field_70170_p);
                 }
                 this.func_70106_y();
 			}
@@ -262,7 +262,7 @@ public class EntityRewriteCreeper extends EntityCreeper
     	super.func_70645_a(source);
         // Only kills credited to a player award points, and only the first EntityAttackBlock in
         // the world's entity list gets the 10.
-        if(source.func_76364_f() instanceof EntityPlayer){
+        if(source.func_76346_g() instanceof EntityPlayer){
         	for(final Object entity: this.field_70170_p.field_72996_f){
 	        	if(entity instanceof EntityAttackBlock){
 	        		((EntityAttackBlock)entity).addTP(10);

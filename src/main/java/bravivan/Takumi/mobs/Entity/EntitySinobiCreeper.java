@@ -136,9 +136,8 @@ public class EntitySinobiCreeper extends EntityCreeper{
 				// func_70106_y runs in either case.
 				if(!this.field_70170_p.field_72995_K) {
 					this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, (float)(radius + 1), false);
-					// The int casts truncate toward zero, so at negative coordinates the base
-					// lands one block toward positive.
-					buildsand((int)field_70165_t,(int)field_70163_u,(int)field_70161_v,radius,this.field_70170_p);
+					// The coordinates are floored, so the base is the block the creeper stands in.
+					buildsand((int)Math.floor(field_70165_t),(int)Math.floor(field_70163_u),(int)Math.floor(field_70161_v),radius,this.field_70170_p);
 				}
 
 				this.func_70106_y();
@@ -244,7 +243,7 @@ public class EntitySinobiCreeper extends EntityCreeper{
     public void func_70645_a(DamageSource p_70645_1_)
     {
         super.func_70645_a(p_70645_1_);
-        if (p_70645_1_.func_76364_f() instanceof EntityPlayer) {
+        if (p_70645_1_.func_76346_g() instanceof EntityPlayer) {
       	  Iterator iterator2 = this.field_70170_p.field_72996_f.iterator();
 
             while (iterator2.hasNext())

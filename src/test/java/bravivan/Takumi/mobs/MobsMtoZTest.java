@@ -30,6 +30,7 @@ import bravivan.Takumi.Potion.CreeperPotion;
 import bravivan.Takumi.item.Entity.EntityExplosionSnowBall;
 import bravivan.Takumi.item.Entity.EntityYukariBomb;
 import bravivan.Takumi.mobs.Entity.EntityMiniSpiderCreeper;
+import bravivan.Takumi.mobs.Entity.EntityOfalenCreeper;
 import bravivan.Takumi.mobs.Entity.EntitySnowCreeper;
 import bravivan.Takumi.mobs.Entity.EntitySnowCreeperBolt;
 
@@ -171,5 +172,22 @@ public class MobsMtoZTest {
 			w.func_72912_H().func_76084_b(false);
 			w.func_72912_H().func_76069_a(false);
 		});
+	}
+
+	@Test
+	public void ofalenCreeperCountingDownAfterAFallDoesNotBlast() {
+		spot += 100;
+		EntityOfalenCreeper c = new EntityOfalenCreeper(w);
+		c.func_70012_b(spot + 0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+		c.func_94061_f(true);
+		w.func_72838_d(c);
+		EntityOcelot v = new EntityOcelot(w);
+		v.func_70012_b(spot + 2.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+		v.func_94061_f(true);
+		w.func_72838_d(v);
+		// a 35-block fall feeds the unlit fuse to 52; idle, it counts back down past 50
+		c.func_180430_e(35.0F, 1.0F);
+		for (int t = 0; t < 5; t++) tick();
+		assertFalse(hurt(v));
 	}
 }

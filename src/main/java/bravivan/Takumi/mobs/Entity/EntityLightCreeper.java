@@ -20,7 +20,7 @@ public class EntityLightCreeper extends EntityTakumiCreeper {
 	protected void detonate() {
 		int r = func_70830_n() ? 3 : 1;
 		field_70170_p.func_72876_a(this, field_70165_t, field_70163_u, field_70161_v, 0.0F, false);
-		searchLight((int) field_70165_t, (int) field_70163_u, (int) field_70161_v, r, field_70170_p);
+		searchLight((int) Math.floor(field_70165_t), (int) Math.floor(field_70163_u), (int) Math.floor(field_70161_v), r, field_70170_p);
 	}
 
 	/**

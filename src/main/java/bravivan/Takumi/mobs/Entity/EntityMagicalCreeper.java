@@ -52,7 +52,7 @@ public class EntityMagicalCreeper extends EntityTakumiCreeper implements IEvolut
 		if (!this.field_70170_p.field_72995_K) {
 			int r = this.func_70830_n() ? 6 : 3;
 			this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, r, false);
-			this.buildsand((int)field_70165_t, (int)field_70163_u, (int)field_70161_v, r, field_70170_p);
+			this.buildsand((int)Math.floor(field_70165_t), (int)Math.floor(field_70163_u), (int)Math.floor(field_70161_v), r, field_70170_p);
 		}
 	}
 

@@ -25,7 +25,7 @@ public class EntityReverseCreeper extends EntityTakumiCreeper {
 
 	protected void detonate() {
 		field_70170_p.func_72876_a(this, field_70165_t, field_70163_u, field_70161_v, 0, false);
-		reverse((int)field_70165_t, (int)field_70163_u, (int)field_70161_v, func_70830_n() ? 6 : 3, field_70170_p);
+		reverse((int)Math.floor(field_70165_t), (int)Math.floor(field_70163_u), (int)Math.floor(field_70161_v), func_70830_n() ? 6 : 3, field_70170_p);
 	}
 
 	// Swaps each block above the origin's layer with its mirror below, up to r away, leaving

@@ -50,7 +50,7 @@ public class EntityTNTCreeper extends EntityTakumiCreeper implements IEvolution 
 	@Override
 	public void onExpEvo() {
 		this.field_70170_p.func_72876_a(this, field_70165_t, field_70163_u, field_70161_v, 0, false);
-		this.buildsand((int)field_70165_t, (int)field_70163_u, (int)field_70161_v, this.func_70830_n() ? 2 : 1, field_70170_p, Blocks.field_150335_W);
+		this.buildsand((int)Math.floor(field_70165_t), (int)Math.floor(field_70163_u), (int)Math.floor(field_70161_v), this.func_70830_n() ? 2 : 1, field_70170_p, Blocks.field_150335_W);
 	}
 
 	// Fills the cube [-2h, 2h) with b, skipping spawners and unbreakable blocks; one cell in ten

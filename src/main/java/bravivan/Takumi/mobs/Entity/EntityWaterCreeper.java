@@ -18,7 +18,7 @@ public class EntityWaterCreeper extends EntityTakumiCreeper {
 
 	protected void detonate() {
 		field_70170_p.func_72876_a(this, field_70165_t, field_70163_u, field_70161_v, 0, false);
-		buildsand((int)field_70165_t, (int)field_70163_u, (int)field_70161_v, func_70830_n() ? 3 : 1, field_70170_p);
+		buildsand((int)Math.floor(field_70165_t), (int)Math.floor(field_70163_u), (int)Math.floor(field_70161_v), func_70830_n() ? 3 : 1, field_70170_p);
 	}
 
 	// Fills the cube [-2h, 2h) around the origin with water, as EntitySandCreeper does with sand

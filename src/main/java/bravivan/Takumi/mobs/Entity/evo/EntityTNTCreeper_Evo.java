@@ -46,7 +46,7 @@ public class EntityTNTCreeper_Evo extends EntityTNTCreeper{
 		// Strength 0 with false. It is issued before buildsand rewrites the area.
 		this.field_70170_p.func_72876_a(this, field_70165_t, field_70163_u, field_70161_v, 0, false);
 		// BraviVanCore.CreeperTNT is the block written into the cube.
-		buildsand((int)field_70165_t,(int) field_70163_u,(int) field_70161_v,r ,field_70170_p,BraviVanCore.CreeperTNT);
+		buildsand((int)Math.floor(field_70165_t),(int) Math.floor(field_70163_u),(int) Math.floor(field_70161_v),r ,field_70170_p,BraviVanCore.CreeperTNT);
 		this.func_70106_y();
 
 	}

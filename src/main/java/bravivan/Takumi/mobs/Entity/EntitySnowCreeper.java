@@ -159,7 +159,7 @@ public class EntitySnowCreeper extends EntityCreeper implements IRangedAttackMob
 	@Override
 	public void func_70645_a(DamageSource source) {
 		super.func_70645_a(source);
-		if (source.func_76364_f() instanceof EntityPlayer) {
+		if (source.func_76346_g() instanceof EntityPlayer) {
 			// only the first attack block in the world gets the points
 			for (Object o : field_70170_p.field_72996_f) {
 				if (o instanceof EntityAttackBlock) {

@@ -98,7 +98,7 @@ public class EntityWoodCreeper extends EntityCreeper{
 	public void func_70645_a(DamageSource par1DamageSource) {
 		super.func_70645_a(par1DamageSource);
 
-		if (par1DamageSource.func_76364_f() instanceof EntityPlayer) {
+		if (par1DamageSource.func_76346_g() instanceof EntityPlayer) {
 			// Only the first EntityAttackBlock in the loaded entity list gets the 10 points; the
 			// break stops several from each being credited. If none is loaded, nothing happens.
 			Iterator iterator = field_70170_p.field_72996_f.iterator();

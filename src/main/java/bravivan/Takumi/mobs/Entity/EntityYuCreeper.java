@@ -233,7 +233,7 @@ public class EntityYuCreeper extends EntityCreeper{
 	public void func_70645_a(DamageSource par1DamageSource) {
 		super.func_70645_a(par1DamageSource);
 
-		if (par1DamageSource.func_76364_f() instanceof EntityPlayer) {
+		if (par1DamageSource.func_76346_g() instanceof EntityPlayer) {
 			Iterator iterator = field_70170_p.field_72996_f.iterator();
 
 			while (iterator.hasNext()) {

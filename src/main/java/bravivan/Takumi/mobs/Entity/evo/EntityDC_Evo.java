@@ -302,8 +302,8 @@ public class EntityDC_Evo extends EntityCreeper implements IBossDisplayData
     }
 	public void func_70645_a(DamageSource source){
 		super.func_70645_a( source);
-        // Only kills whose func_76364_f entity is a player trigger the 9999 addTP reward.
-        if(source.func_76364_f() instanceof EntityPlayer ){
+        // Only kills whose func_76346_g entity is a player trigger the 9999 addTP reward.
+        if(source.func_76346_g() instanceof EntityPlayer ){
         	   Iterator iterator = this.field_70170_p.field_72996_f.iterator();
                while (iterator.hasNext())
                {

@@ -120,7 +120,7 @@ public class EntitySlimeCreeper extends EntitySlime
             this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, this.func_70809_q() * r, true);
         }
 
-        if(par1DamageSource.func_76364_f() instanceof EntityPlayer){
+        if(par1DamageSource.func_76346_g() instanceof EntityPlayer){
 			for(Object entity : this.field_70170_p.field_72996_f){
 				if(entity instanceof EntityAttackBlock){
 					((EntityAttackBlock)entity).addTP(10 * (this.func_70809_q() + 1));

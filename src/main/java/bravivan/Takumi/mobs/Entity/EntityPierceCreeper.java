@@ -137,7 +137,7 @@ public class EntityPierceCreeper extends EntityCreeper {
 					final DamageSource source) {
 				super.func_70645_a(source);
 
-				if (source.func_76364_f() instanceof EntityPlayer) {
+				if (source.func_76346_g() instanceof EntityPlayer) {
 					final Iterator i = this.field_70170_p.field_72996_f.iterator();
 
 					while (i.hasNext()) {

@@ -45,7 +45,6 @@ public class BlockMagical extends Block {
     	if (rand.nextInt(75) == 0){
     		EntityLightningBolt bolt = new EntityLightningBolt(world ,x ,y ,z);
     		world.func_72942_c(bolt);
-    		world.func_72838_d(bolt);
     	}
     	
     	entity.field_70159_w *= 0.1D;

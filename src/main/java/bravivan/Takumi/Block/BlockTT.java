@@ -73,7 +73,6 @@ public class BlockTT extends Block implements IBlockTT{
 				if (rand.nextInt(50) == 0) {
 					final EntityLightningBolt bolt = new EntityLightningBolt(world ,x ,y ,z);
 					world.func_72942_c(bolt);
-					world.func_72838_d(bolt);
 				}
 			} else if (this.flg == 4) {
 				if (rand.nextInt(50) == 0){

@@ -31,6 +31,7 @@ import bravivan.Takumi.item.Entity.EntityExplosionSnowBall;
 import bravivan.Takumi.item.Entity.EntityYukariBomb;
 import bravivan.Takumi.mobs.Entity.EntityMiniSpiderCreeper;
 import bravivan.Takumi.mobs.Entity.EntityOfalenCreeper;
+import bravivan.Takumi.mobs.Entity.EntitySkeletonCreeper;
 import bravivan.Takumi.mobs.Entity.EntitySnowCreeper;
 import bravivan.Takumi.mobs.Entity.EntitySnowCreeperBolt;
 
@@ -189,5 +190,20 @@ public class MobsMtoZTest {
 		c.func_180430_e(35.0F, 1.0F);
 		for (int t = 0; t < 5; t++) tick();
 		assertFalse(hurt(v));
+	}
+
+	/** A skeleton creeper set back to idle stops its fuse and stays. */
+	@Test
+	public void skeletonCreeperSetIdleStaysUnlit() {
+		EntitySkeletonCreeper c = new EntitySkeletonCreeper(w);
+		c.func_70012_b(spot += 100, 64, 0, 0, 0);
+		c.func_94061_f(true);
+		w.func_72838_d(c);
+		c.func_70829_a(1);
+		tick();
+		c.func_70829_a(-1);
+		for (int t = 0; t < 40; t++) tick();
+		assertEquals(-1, c.func_70832_p());
+		assertFalse(c.field_70128_L);
 	}
 }

@@ -8,6 +8,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.monster.EntityCreeper;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.entity.projectile.EntityArrow;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.PotionEffect;
@@ -27,6 +28,7 @@ import bravivan.Takumi.Potion.CreeperPotion;
 import bravivan.Takumi.api.TakumiAPI;
 import bravivan.Takumi.item.Entity.EntityAttackBlock;
 import bravivan.Takumi.mobs.Entity.EntityIceCreeper;
+import bravivan.Takumi.mobs.Entity.EntitySandCreeper;
 import bravivan.Takumi.mobs.Entity.EntityVirusCreeper;
 import bravivan.Takumi.mobs.Entity.EntityWoodCreeper;
 import bravivan.Takumi.mobs.Entity.evo.EntityBoltCreeper_Evo;
@@ -104,13 +106,17 @@ public class SharedClassesTest {
 		EntityWoodCreeper byFall = new EntityWoodCreeper(w);
 		w.func_72838_d(byFall);
 		byFall.func_70097_a(DamageSource.field_76379_h, 1000.0F);
+		// a player's arrow kill counts as well
+		EntitySandCreeper shot = new EntitySandCreeper(w);
+		w.func_72838_d(shot);
+		shot.func_70097_a(DamageSource.func_76353_a(new EntityArrow(w), p), 1000.0F);
 
 		ItemStack tpc = new ItemStack(Item.func_111206_d("takumimod:TPC"));
 		p.chatMessages.clear();
 		tpc.func_77957_a(w, p);
 		IChatComponent said = p.chatMessages.get(0);
 		assertEquals("bravivan.message.gettp", ((net.minecraft.util.ChatComponentTranslation) said).func_150268_i());
-		assertEquals(10, ((net.minecraft.util.ChatComponentTranslation) said).func_150271_j()[0]);
+		assertEquals(20, ((net.minecraft.util.ChatComponentTranslation) said).func_150271_j()[0]);
 		assertEquals(1, tpc.func_77952_i());
 
 		// a virus creeper ten blocks off walks to the attack block and infects it

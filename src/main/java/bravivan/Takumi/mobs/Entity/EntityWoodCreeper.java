@@ -233,9 +233,7 @@ public class EntityWoodCreeper extends EntityCreeper{
 	@SideOnly(Side.CLIENT)
 	public float func_70831_j(float partialTicks)
 	{
-		// fuseTime 40 gives a divisor of 38, so at the full count of 30 the result is 30 / 38,
-		// about 0.79.
-		return ((float)this.lastActiveTime + (float)(this.timeSinceIgnited - this.lastActiveTime) * partialTicks) / ((float)this.fuseTime - 2.0F);
+		return ((float)this.lastActiveTime + (float)(this.timeSinceIgnited - this.lastActiveTime) * partialTicks) / (30.0F - 2.0F);
 	}
 
 	public void func_70077_a(EntityLightningBolt bolt) {

@@ -197,8 +197,7 @@ public class EntityWrylyCreeper extends EntityCreeper{
 	@SideOnly(Side.CLIENT)
 	public float func_70831_j(float partialTicks)
 	{
-		// At the full count of 30 with fuseTime 40, the result is 30 / 38, about 0.79.
-		return ((float)this.lastActiveTime + (float)(this.timeSinceIgnited - this.lastActiveTime) * partialTicks) / ((float)this.fuseTime - 2.0F);
+		return ((float)this.lastActiveTime + (float)(this.timeSinceIgnited - this.lastActiveTime) * partialTicks) / (30.0F - 2.0F);
 	}
 
 	public void func_70077_a(EntityLightningBolt bolt) {

@@ -174,8 +174,7 @@ public class EntityCreeperFish extends EntityCreeper {
                 this.timeSinceIgnited = 0;
             }
 
-            // Detonation is fixed at 30, not fuseTime. With fuseTime 40 the swelling value only
-            // reaches 30 / 38, about 0.79.
+            // Detonation is fixed at 30, not fuseTime.
             if (this.timeSinceIgnited >= 30)
             {
                 this.timeSinceIgnited = 30;
@@ -258,9 +257,9 @@ public class EntityCreeperFish extends EntityCreeper {
 	@SideOnly(Side.CLIENT)
     public float func_70831_j(float partialTicks)
     {
-        // Example: lastActiveTime 10, timeSinceIgnited 12 and partialTicks 0.5 give 11 / 38, about
-        // 0.29. A saved Fuse of 2 makes the divisor 0, giving infinity or NaN.
-        return ((float)this.lastActiveTime + (float)(this.timeSinceIgnited - this.lastActiveTime) * partialTicks) / (float)(this.fuseTime - 2);
+        // Example: lastActiveTime 10, timeSinceIgnited 12 and partialTicks 0.5 give 11 / 28, about
+        // 0.39.
+        return ((float)this.lastActiveTime + (float)(this.timeSinceIgnited - this.lastActiveTime) * partialTicks) / (float)(30 - 2);
     }
 
     @Override

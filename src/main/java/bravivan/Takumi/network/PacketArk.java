@@ -126,7 +126,6 @@ public class PacketArk extends AbstractPacket implements MessageToClient, Messag
 					for (int i = 0; i < bolts; i++) {
 						EntityLightningBolt lightning = new EntityLightningBolt(world, x, y, z);
 						world.func_72942_c(lightning);
-						world.func_72838_d(lightning);
 
 						player.func_70097_a(DamageSource.field_180137_b.func_76348_h().func_151518_m(), 5f);
 
@@ -187,7 +186,6 @@ public class PacketArk extends AbstractPacket implements MessageToClient, Messag
 					for (int i = 0; i < bolts; i++) {
 						EntityLightningBolt lightning = new EntityLightningBolt(world, x, y, z);
 						world.func_72942_c(lightning);
-						world.func_72838_d(lightning);
 
 						player.func_70097_a(DamageSource.field_180137_b.func_76348_h().func_151518_m(), 5f);
 

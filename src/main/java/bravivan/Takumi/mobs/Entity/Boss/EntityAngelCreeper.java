@@ -202,7 +202,6 @@ public class EntityAngelCreeper extends EntityCreeper implements IBossDisplayDat
 						EntityLightningBolt lightning = new EntityLightningBolt(field_70170_p, this.field_70165_t + sx, this.field_70163_u + sy, this.field_70161_v + sz);
 						field_70170_p.func_72942_c(lightning);
 						if(!this.field_70170_p.field_72995_K) field_70170_p.func_72876_a(this, this.field_70165_t + sx, this.field_70163_u + sy, this.field_70161_v + sz, 1.5F, true);
-						field_70170_p.func_72838_d(lightning);
 					}
 					if(!this.field_70170_p.field_72995_K) field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, r * 2, false);
 					break;

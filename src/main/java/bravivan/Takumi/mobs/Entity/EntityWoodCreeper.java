@@ -152,10 +152,8 @@ public class EntityWoodCreeper extends EntityCreeper{
 			if (this.timeSinceIgnited >= 30)
 			{
 				this.timeSinceIgnited = 30;
-				// The (int) casts truncate toward zero, so a position of -3.7 searches from -3,
-				// not -4.
 				int r = this.func_70830_n()?16:6;
-				searchHard((int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v,r, field_70170_p);
+				searchHard((int)Math.floor(this.field_70165_t), (int)Math.floor(this.field_70163_u), (int)Math.floor(this.field_70161_v),r, field_70170_p);
 				// Removed after the block sweep, so this mob never explodes as a whole.
 				this.func_70106_y();
 			}

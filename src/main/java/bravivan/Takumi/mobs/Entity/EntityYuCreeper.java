@@ -122,7 +122,7 @@ public class EntityYuCreeper extends EntityCreeper{
 
 					// Server-side only. The half-size is doubled in buildsand: unpowered 1 gives a
 					// 4 x 4 x 4 cube (64 positions); powered 3 gives 12 x 12 x 12 (1728).
-					buildsand((int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v,r, field_70170_p);
+					buildsand((int)Math.floor(this.field_70165_t), (int)Math.floor(this.field_70163_u), (int)Math.floor(this.field_70161_v),r, field_70170_p);
 				}
 
 

@@ -193,9 +193,9 @@ public class EntityCreeperDragonBolt extends EntityWeatherEffect {
 
 					if (!ForgeEventFactory.onEntityStruckByLightning(entity, null))
 					{
-						// The bound nextInt(3) + 3 is redrawn on every pass, so the call runs at
-						// least 3 and at most 5 times.
-						for (int j = 0; j < this.field_70146_Z.nextInt(3) + 3; j++)
+						// The count is a single roll from 3 to 5.
+						int strikes = this.field_70146_Z.nextInt(3) + 3;
+						for (int j = 0; j < strikes; j++)
 						{
 							entity.func_70077_a(null);
 						}

@@ -21,6 +21,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
@@ -351,18 +352,18 @@ public class EntityOfalenCreeper extends EntityMob implements IEvolution {
 			this.field_70170_p.func_72876_a(this, this.field_70165_t,
 					this.field_70163_u, this.field_70161_v, radius * 2, true);
 			// Four huge-explosion particles, placed radius blocks out along +x, -x, +z and -z.
-			this.field_70170_p.func_175688_a(EnumParticleTypes.EXPLOSION_HUGE,
+			((WorldServer)this.field_70170_p).func_175739_a(EnumParticleTypes.EXPLOSION_HUGE,
 					this.field_70165_t + radius, this.field_70163_u, this.field_70161_v,
-					1D, 0.0D, 0.0D);
-			this.field_70170_p.func_175688_a(EnumParticleTypes.EXPLOSION_HUGE,
+					1, 0.0D, 0.0D, 0.0D, 0.0D);
+			((WorldServer)this.field_70170_p).func_175739_a(EnumParticleTypes.EXPLOSION_HUGE,
 					this.field_70165_t - radius, this.field_70163_u, this.field_70161_v,
-					1D, 0.0D, 0.0D);
-			this.field_70170_p.func_175688_a(EnumParticleTypes.EXPLOSION_HUGE,
+					1, 0.0D, 0.0D, 0.0D, 0.0D);
+			((WorldServer)this.field_70170_p).func_175739_a(EnumParticleTypes.EXPLOSION_HUGE,
 					this.field_70165_t, this.field_70163_u, this.field_70161_v + radius,
-					1D, 0.0D, 0.0D);
-			this.field_70170_p.func_175688_a(EnumParticleTypes.EXPLOSION_HUGE,
+					1, 0.0D, 0.0D, 0.0D, 0.0D);
+			((WorldServer)this.field_70170_p).func_175739_a(EnumParticleTypes.EXPLOSION_HUGE,
 					this.field_70165_t, this.field_70163_u, this.field_70161_v - radius,
-					1D, 0.0D, 0.0D);
+					1, 0.0D, 0.0D, 0.0D, 0.0D);
 			this.field_70170_p
 			.func_72908_a(
 					this.field_70165_t,

@@ -30,6 +30,8 @@ import bravivan.Takumi.Potion.CreeperPotion;
 import bravivan.Takumi.item.Entity.EntityExplosionSnowBall;
 import bravivan.Takumi.item.Entity.EntityYukariBomb;
 import bravivan.Takumi.mobs.Entity.EntityMiniSpiderCreeper;
+import bravivan.Takumi.mobs.Entity.EntityOfalenCreeper;
+import bravivan.Takumi.mobs.Entity.EntitySkeletonCreeper;
 import bravivan.Takumi.mobs.Entity.EntitySnowCreeper;
 import bravivan.Takumi.mobs.Entity.EntitySnowCreeperBolt;
 
@@ -171,5 +173,37 @@ public class MobsMtoZTest {
 			w.func_72912_H().func_76084_b(false);
 			w.func_72912_H().func_76069_a(false);
 		});
+	}
+
+	@Test
+	public void ofalenCreeperCountingDownAfterAFallDoesNotBlast() {
+		spot += 100;
+		EntityOfalenCreeper c = new EntityOfalenCreeper(w);
+		c.func_70012_b(spot + 0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+		c.func_94061_f(true);
+		w.func_72838_d(c);
+		EntityOcelot v = new EntityOcelot(w);
+		v.func_70012_b(spot + 2.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+		v.func_94061_f(true);
+		w.func_72838_d(v);
+		// a 35-block fall feeds the unlit fuse to 52; idle, it counts back down past 50
+		c.func_180430_e(35.0F, 1.0F);
+		for (int t = 0; t < 5; t++) tick();
+		assertFalse(hurt(v));
+	}
+
+	/** A skeleton creeper set back to idle stops its fuse and stays. */
+	@Test
+	public void skeletonCreeperSetIdleStaysUnlit() {
+		EntitySkeletonCreeper c = new EntitySkeletonCreeper(w);
+		c.func_70012_b(spot += 100, 64, 0, 0, 0);
+		c.func_94061_f(true);
+		w.func_72838_d(c);
+		c.func_70829_a(1);
+		tick();
+		c.func_70829_a(-1);
+		for (int t = 0; t < 40; t++) tick();
+		assertEquals(-1, c.func_70832_p());
+		assertFalse(c.field_70128_L);
 	}
 }

@@ -127,9 +127,9 @@ public class EntityBlazeCreeper extends EntityBlaze {
                 }
             }
             if (this.func_70638_az() != null) {
-            	// par2 here is func_70068_e, while the block call above passes func_70032_d; both
+            	// par2 here is func_70032_d, as in the block call above; both
             	// are checked against the same 2 and 60 limits.
-            	this.attackEntity(this.func_70638_az(), (float)this.func_70068_e(this.func_70638_az()));
+            	this.attackEntity(this.func_70638_az(), this.func_70032_d(this.func_70638_az()));
             }
 
             this.lastActiveTime = this.timeSinceIgnited;
@@ -298,9 +298,9 @@ public class EntityBlazeCreeper extends EntityBlaze {
     public void func_70645_a(DamageSource par1DamageSource)
     {
         super.func_70645_a(par1DamageSource);
-		// Only for a player func_76364_f(), and only the first EntityAttackBlock in field_72996_f
+		// Only for a player func_76346_g(), and only the first EntityAttackBlock in field_72996_f
 		// gets 10.
-		if (par1DamageSource.func_76364_f() instanceof EntityPlayer) {
+		if (par1DamageSource.func_76346_g() instanceof EntityPlayer) {
 			Iterator iterator = this.field_70170_p.field_72996_f.iterator();
 	        Object entity;
 	        do {

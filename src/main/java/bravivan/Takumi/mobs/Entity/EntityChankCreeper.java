@@ -49,7 +49,7 @@ extends EntityCreeper {
 
 		  protected String func_70639_aQ() { return "mob.creeper.say"; }
 
-		  protected String func_70621_aR() { return "mob.creeeper.hurt"; }
+		  protected String func_70621_aR() { return "mob.creeper.say"; }
 
 		  protected String func_70673_aS() { return "mob.creeper.death"; }
 
@@ -94,11 +94,10 @@ extends EntityCreeper {
 				// func_70106_y follows on both sides.
 				if (!this.field_70170_p.field_72995_K)
 		        {
-		          // Strength is 0F. The area is cleared by buildsand with height 8 right after.
+		          // Strength is 0F. The area is cleared by buildsand with height r right after.
 		          this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, 0F, false);
-		          // Coordinates are truncated toward zero, so -3.7 becomes -3, one block off for
-		          // negative positions.
-		          buildsand((int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v, 8, field_70170_p);
+		          // Coordinates are floored, so -3.7 becomes -4.
+		          buildsand((int)Math.floor(this.field_70165_t), (int)Math.floor(this.field_70163_u), (int)Math.floor(this.field_70161_v), r, field_70170_p);
 		        }
 				func_70106_y();
 		      }
@@ -203,7 +202,7 @@ extends EntityCreeper {
 		  public void func_70645_a(DamageSource source) {
 			    super.func_70645_a(source);
 			    // Only a player source awards 50, and only to the first EntityAttackBlock found.
-			    if(source.func_76364_f() instanceof EntityPlayer)
+			    if(source.func_76346_g() instanceof EntityPlayer)
 			    	for(Iterator iterator = field_70170_p.field_72996_f.iterator(); iterator.hasNext(); )
 			        {
 			            Object entity = iterator.next();

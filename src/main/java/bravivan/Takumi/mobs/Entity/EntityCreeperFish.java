@@ -98,7 +98,7 @@ public class EntityCreeperFish extends EntityCreeper {
 
 	protected String func_70621_aR()
     {
-        return "mob.creeeper.hurt";
+        return "mob.creeper.say";
     }
 
 	protected String func_70673_aS()
@@ -126,7 +126,7 @@ public class EntityCreeperFish extends EntityCreeper {
         super.func_70645_a(damagesource);
         // Only deaths whose source entity is a player count. The break gives the 5 points to the
         // first EntityAttackBlock found.
-        if ((damagesource.func_76364_f() instanceof EntityPlayer)) {
+        if ((damagesource.func_76346_g() instanceof EntityPlayer)) {
             Iterator i = field_70170_p.field_72996_f.iterator();
             while (i.hasNext()) {
                 Object o = i.next();
@@ -174,8 +174,7 @@ public class EntityCreeperFish extends EntityCreeper {
                 this.timeSinceIgnited = 0;
             }
 
-            // Detonation is fixed at 30, not fuseTime. With fuseTime 40 the swelling value only
-            // reaches 30 / 38, about 0.79.
+            // Detonation is fixed at 30, not fuseTime.
             if (this.timeSinceIgnited >= 30)
             {
                 this.timeSinceIgnited = 30;
@@ -258,9 +257,9 @@ public class EntityCreeperFish extends EntityCreeper {
 	@SideOnly(Side.CLIENT)
     public float func_70831_j(float partialTicks)
     {
-        // Example: lastActiveTime 10, timeSinceIgnited 12 and partialTicks 0.5 give 11 / 38, about
-        // 0.29. A saved Fuse of 2 makes the divisor 0, giving infinity or NaN.
-        return ((float)this.lastActiveTime + (float)(this.timeSinceIgnited - this.lastActiveTime) * partialTicks) / (float)(this.fuseTime - 2);
+        // Example: lastActiveTime 10, timeSinceIgnited 12 and partialTicks 0.5 give 11 / 28, about
+        // 0.39.
+        return ((float)this.lastActiveTime + (float)(this.timeSinceIgnited - this.lastActiveTime) * partialTicks) / (float)(30 - 2);
     }
 
     @Override

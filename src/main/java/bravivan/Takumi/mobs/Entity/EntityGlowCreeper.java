@@ -74,7 +74,7 @@ public class EntityGlowCreeper extends EntityCreeper {
 	}
 
 	protected String func_70621_aR() {
-		return "mob.creeeper.hurt";
+		return "mob.creeper.say";
 	}
 
 	protected String func_70673_aS() {
@@ -130,8 +130,8 @@ public class EntityGlowCreeper extends EntityCreeper {
 				if (!this.field_70170_p.field_72995_K) {
 					this.field_70170_p.func_72876_a(this, this.field_70165_t,
 							this.field_70163_u, this.field_70161_v, 0.0F, false);
-					this.buildsand((int) this.field_70165_t,
-							(int) this.field_70163_u, (int) this.field_70161_v,
+					this.buildsand((int) Math.floor(this.field_70165_t),
+							(int) Math.floor(this.field_70163_u), (int) Math.floor(this.field_70161_v),
 							radius, this.field_70170_p);
 				}
 				func_70106_y();
@@ -229,9 +229,9 @@ public class EntityGlowCreeper extends EntityCreeper {
 	@Override
 	public void func_70645_a(DamageSource damageSource) {
 		super.func_70645_a(damageSource);
-    	// Points are paid only when func_76364_f() is a player, and only to the first
+    	// Points are paid only when func_76346_g() is a player, and only to the first
     	// EntityAttackBlock in field_72996_f.
-    	if (damageSource.func_76364_f() instanceof EntityPlayer) {
+    	if (damageSource.func_76346_g() instanceof EntityPlayer) {
 			// only the first attack block found gets the points
 			for (Object o : field_70170_p.field_72996_f) {
 				if (o instanceof EntityAttackBlock) {

@@ -72,7 +72,7 @@ public class EntityKillerCreeper extends EntityCreeper{
 	}
 	
 	protected String func_70621_aR(){
-		return "mob.creeeper.hurt";
+		return "mob.creeper.say";
 	}
 	
 	protected String func_70673_aS(){
@@ -181,7 +181,7 @@ public class EntityKillerCreeper extends EntityCreeper{
 		// Set after the cap loop, so it replaces the stone at (1, 8, 0).
 		world.func_175656_a(pos.func_177982_a(1, 8, 0), Blocks.field_150426_aN.func_176223_P());
 		// The target lands at height 6 in the air column, above the webs and the lava.
-		this.func_70638_az().func_70634_a(pos.func_177958_n(), pos.func_177956_o()+6, pos.func_177952_p());
+		this.func_70638_az().func_70634_a(pos.func_177958_n() + 0.5D, pos.func_177956_o()+6, pos.func_177952_p() + 0.5D);
 	}
 	
 	@Override
@@ -242,9 +242,9 @@ public class EntityKillerCreeper extends EntityCreeper{
 	@Override
 	public void func_70645_a(DamageSource par1DamageSource){
 		super.func_70645_a(par1DamageSource);
-		if (par1DamageSource.func_76364_f() instanceof EntityPlayer){
+		if (par1DamageSource.func_76346_g() instanceof EntityPlayer){
 			// Only the first EntityAttackBlock in field_72996_f order gets the 10, and only when
-			// func_76364_f() is an EntityPlayer.
+			// func_76346_g() is an EntityPlayer.
 			Iterator iterator = field_70170_p.field_72996_f.iterator();
 			while(iterator.hasNext()){
 				Object ent = iterator.next();

@@ -79,7 +79,7 @@ public class EntityNaturalCreeper extends EntityCreeper {
 
     protected String func_70621_aR()
     {
-        return "mob.creeeper.hurt";
+        return "mob.creeper.say";
     }
 
     protected String func_70673_aS()
@@ -140,9 +140,8 @@ public class EntityNaturalCreeper extends EntityCreeper {
                 }
                 this.func_70106_y();
                 if (!this.field_70170_p.field_72995_K) {
-                    // Casting to int truncates toward zero, so at x = -0.5 the tree starts at 0,
-                    // not -1.
-                    buildtree((int) field_70165_t, (int) field_70163_u, (int) field_70161_v, field_70170_p);
+                    // Coordinates are floored, so at x = -0.5 the tree starts at -1, not 0.
+                    buildtree((int) Math.floor(field_70165_t), (int) Math.floor(field_70163_u), (int) Math.floor(field_70161_v), field_70170_p);
                 }
             }
         }
@@ -259,7 +258,7 @@ public class EntityNaturalCreeper extends EntityCreeper {
 
         // Only a death whose source entity is a player counts. The first EntityAttackBlock in the
         // world's entity list gets 50 and the scan stops; if none exists, nothing happens.
-        if (source.func_76364_f() instanceof EntityPlayer) {
+        if (source.func_76346_g() instanceof EntityPlayer) {
             Iterator iterator = field_70170_p.field_72996_f.iterator();
             while (true) {
                 if (!iterator.hasNext()) {

@@ -81,7 +81,7 @@ public class EntityOneCreeper extends EntityCreeper {
 	 */
 	@Override
 	protected String func_70621_aR() {
-		return "mob.creeeper.hurt";
+		return "mob.creeper.say";
 	}
 
 	/**
@@ -116,9 +116,9 @@ public class EntityOneCreeper extends EntityCreeper {
 			final DamageSource source) {
 		super.func_70645_a(source);
 
-		// TP is given only when the source's func_76364_f is a player, and then only to the first
+		// TP is given only when the source's func_76346_g is a player, and then only to the first
 		// EntityAttackBlock found.
-		if (source.func_76364_f() instanceof EntityPlayer) {
+		if (source.func_76346_g() instanceof EntityPlayer) {
 			final Iterator i = this.field_70170_p.field_72996_f.iterator();
 
 			while (i.hasNext()) {
@@ -242,7 +242,7 @@ public class EntityOneCreeper extends EntityCreeper {
 			final float partialTicks) {
 		return (this.lastActiveTime + (this.timeSinceIgnited - this.lastActiveTime)
 				* partialTicks)
-				/ (this.fuseTime - 2);
+				/ (30 - 2);
 	}
 
 	/**

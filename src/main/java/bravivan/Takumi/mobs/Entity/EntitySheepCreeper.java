@@ -70,7 +70,7 @@ public class EntitySheepCreeper extends EntityCreeper{
    }
 
    protected String func_70621_aR() {
-      return "mob.creeeper.hurt";
+      return "mob.creeper.say";
    }
 
    protected String func_70673_aS() {
@@ -86,7 +86,7 @@ public class EntitySheepCreeper extends EntityCreeper{
    {
        // Drops one CreeperWool whose damage value is this creeper's slot 19 value; for example, 5
        // gives wool with damage 5.
-       this.func_70099_a(new ItemStack(BraviVanCore.CreeperWool, 1, this.getColor()), par2);
+       this.func_70099_a(new ItemStack(BraviVanCore.CreeperWool, 1, this.getColor()), 0.0F);
    }
 
 
@@ -171,7 +171,7 @@ public class EntitySheepCreeper extends EntityCreeper{
         super.func_70645_a(p_70645_1_);
         // Only a death credited to a player gives a reward, and only the first EntityAttackBlock
         // in the world's entity list receives the 10, because the return ends the scan.
-        if (p_70645_1_.func_76364_f() instanceof EntityPlayer) {
+        if (p_70645_1_.func_76346_g() instanceof EntityPlayer) {
       	  Iterator iterator2 = this.field_70170_p.field_72996_f.iterator();
 
             while (iterator2.hasNext())

@@ -77,7 +77,7 @@ public class EntityWoodCreeper extends EntityCreeper{
 	}
 
 	protected String func_70621_aR() {
-		return "mob.creeeper.hurt";
+		return "mob.creeper.say";
 	}
 
 	protected String func_70673_aS() {
@@ -98,7 +98,7 @@ public class EntityWoodCreeper extends EntityCreeper{
 	public void func_70645_a(DamageSource par1DamageSource) {
 		super.func_70645_a(par1DamageSource);
 
-		if (par1DamageSource.func_76364_f() instanceof EntityPlayer) {
+		if (par1DamageSource.func_76346_g() instanceof EntityPlayer) {
 			// Only the first EntityAttackBlock in the loaded entity list gets the 10 points; the
 			// break stops several from each being credited. If none is loaded, nothing happens.
 			Iterator iterator = field_70170_p.field_72996_f.iterator();
@@ -152,10 +152,8 @@ public class EntityWoodCreeper extends EntityCreeper{
 			if (this.timeSinceIgnited >= 30)
 			{
 				this.timeSinceIgnited = 30;
-				// The (int) casts truncate toward zero, so a position of -3.7 searches from -3,
-				// not -4.
 				int r = this.func_70830_n()?16:6;
-				searchHard((int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v,r, field_70170_p);
+				searchHard((int)Math.floor(this.field_70165_t), (int)Math.floor(this.field_70163_u), (int)Math.floor(this.field_70161_v),r, field_70170_p);
 				// Removed after the block sweep, so this mob never explodes as a whole.
 				this.func_70106_y();
 			}
@@ -233,9 +231,7 @@ public class EntityWoodCreeper extends EntityCreeper{
 	@SideOnly(Side.CLIENT)
 	public float func_70831_j(float partialTicks)
 	{
-		// fuseTime 40 gives a divisor of 38, so at the full count of 30 the result is 30 / 38,
-		// about 0.79.
-		return ((float)this.lastActiveTime + (float)(this.timeSinceIgnited - this.lastActiveTime) * partialTicks) / ((float)this.fuseTime - 2.0F);
+		return ((float)this.lastActiveTime + (float)(this.timeSinceIgnited - this.lastActiveTime) * partialTicks) / (30.0F - 2.0F);
 	}
 
 	public void func_70077_a(EntityLightningBolt bolt) {

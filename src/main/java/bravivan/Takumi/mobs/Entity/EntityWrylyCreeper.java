@@ -70,7 +70,7 @@ public class EntityWrylyCreeper extends EntityCreeper{
 	}
 
 	protected String func_70621_aR() {
-		return "mob.creeeper.hurt";
+		return "mob.creeper.say";
 	}
 
 	protected String func_70673_aS() {
@@ -90,7 +90,7 @@ public class EntityWrylyCreeper extends EntityCreeper{
 	public void func_70645_a(DamageSource par1DamageSource) {
 		super.func_70645_a(par1DamageSource);
 
-		if (par1DamageSource.func_76364_f() instanceof EntityPlayer) {
+		if (par1DamageSource.func_76346_g() instanceof EntityPlayer) {
 			Iterator iterator = field_70170_p.field_72996_f.iterator();
 
 			while (iterator.hasNext()) {
@@ -197,8 +197,7 @@ public class EntityWrylyCreeper extends EntityCreeper{
 	@SideOnly(Side.CLIENT)
 	public float func_70831_j(float partialTicks)
 	{
-		// At the full count of 30 with fuseTime 40, the result is 30 / 38, about 0.79.
-		return ((float)this.lastActiveTime + (float)(this.timeSinceIgnited - this.lastActiveTime) * partialTicks) / ((float)this.fuseTime - 2.0F);
+		return ((float)this.lastActiveTime + (float)(this.timeSinceIgnited - this.lastActiveTime) * partialTicks) / (30.0F - 2.0F);
 	}
 
 	public void func_70077_a(EntityLightningBolt bolt) {

@@ -65,7 +65,7 @@ public class EntityYuCreeper extends EntityCreeper{
 	}
 
 	protected String func_70621_aR() {
-		return "mob.creeeper.hurt";
+		return "mob.creeper.say";
 	}
 
 	protected String func_70673_aS() {
@@ -122,7 +122,7 @@ public class EntityYuCreeper extends EntityCreeper{
 
 					// Server-side only. The half-size is doubled in buildsand: unpowered 1 gives a
 					// 4 x 4 x 4 cube (64 positions); powered 3 gives 12 x 12 x 12 (1728).
-					buildsand((int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v,r, field_70170_p);
+					buildsand((int)Math.floor(this.field_70165_t), (int)Math.floor(this.field_70163_u), (int)Math.floor(this.field_70161_v),r, field_70170_p);
 				}
 
 
@@ -233,7 +233,7 @@ public class EntityYuCreeper extends EntityCreeper{
 	public void func_70645_a(DamageSource par1DamageSource) {
 		super.func_70645_a(par1DamageSource);
 
-		if (par1DamageSource.func_76364_f() instanceof EntityPlayer) {
+		if (par1DamageSource.func_76346_g() instanceof EntityPlayer) {
 			Iterator iterator = field_70170_p.field_72996_f.iterator();
 
 			while (iterator.hasNext()) {

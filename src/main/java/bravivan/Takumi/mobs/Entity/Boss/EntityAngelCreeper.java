@@ -25,6 +25,7 @@ import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.util.MathHelper;
 import net.minecraft.world.EnumDifficulty;
 import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
 
 import bravivan.Takumi.BraviVanCore;
 import bravivan.Takumi.item.Entity.EntityAngelFire;
@@ -132,7 +133,7 @@ public class EntityAngelCreeper extends EntityCreeper implements IBossDisplayDat
 
 	protected String func_70621_aR()
 	{
-		return "mob.creeeper.hurt";
+		return "mob.creeper.say";
 	}
 
 	protected String func_70673_aS()
@@ -202,7 +203,6 @@ public class EntityAngelCreeper extends EntityCreeper implements IBossDisplayDat
 						EntityLightningBolt lightning = new EntityLightningBolt(field_70170_p, this.field_70165_t + sx, this.field_70163_u + sy, this.field_70161_v + sz);
 						field_70170_p.func_72942_c(lightning);
 						if(!this.field_70170_p.field_72995_K) field_70170_p.func_72876_a(this, this.field_70165_t + sx, this.field_70163_u + sy, this.field_70161_v + sz, 1.5F, true);
-						field_70170_p.func_72838_d(lightning);
 					}
 					if(!this.field_70170_p.field_72995_K) field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, r * 2, false);
 					break;
@@ -221,10 +221,10 @@ public class EntityAngelCreeper extends EntityCreeper implements IBossDisplayDat
 							field_70170_p.func_72876_a(this, this.field_70165_t + x, this.field_70163_u + y, this.field_70161_v + z, 1.5F * r, true);
 						}
 						field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, r * 2, true);
-						field_70170_p.func_175688_a(EnumParticleTypes.EXPLOSION_HUGE, this.field_70165_t + r, this.field_70163_u, this.field_70161_v, 1.0D, 0.0D, 0.0D);
-						field_70170_p.func_175688_a(EnumParticleTypes.EXPLOSION_HUGE, this.field_70165_t - r, this.field_70163_u, this.field_70161_v, 1.0D, 0.0D, 0.0D);
-						field_70170_p.func_175688_a(EnumParticleTypes.EXPLOSION_HUGE, this.field_70165_t, this.field_70163_u, this.field_70161_v + r, 1.0D, 0.0D, 0.0D);
-						field_70170_p.func_175688_a(EnumParticleTypes.EXPLOSION_HUGE, this.field_70165_t, this.field_70163_u, this.field_70161_v - r, 1.0D, 0.0D, 0.0D);
+						((WorldServer)field_70170_p).func_175739_a(EnumParticleTypes.EXPLOSION_HUGE, this.field_70165_t + r, this.field_70163_u, this.field_70161_v, 1, 0.0D, 0.0D, 0.0D, 0.0D);
+						((WorldServer)field_70170_p).func_175739_a(EnumParticleTypes.EXPLOSION_HUGE, this.field_70165_t - r, this.field_70163_u, this.field_70161_v, 1, 0.0D, 0.0D, 0.0D, 0.0D);
+						((WorldServer)field_70170_p).func_175739_a(EnumParticleTypes.EXPLOSION_HUGE, this.field_70165_t, this.field_70163_u, this.field_70161_v + r, 1, 0.0D, 0.0D, 0.0D, 0.0D);
+						((WorldServer)field_70170_p).func_175739_a(EnumParticleTypes.EXPLOSION_HUGE, this.field_70165_t, this.field_70163_u, this.field_70161_v - r, 1, 0.0D, 0.0D, 0.0D, 0.0D);
 						field_70170_p.func_72908_a((double)this.field_70165_t, (double)this.field_70163_u, (double)this.field_70161_v, "random.explode", 4.0F, (1.0F + (this.field_70170_p.field_73012_v.nextFloat() - this.field_70170_p.field_73012_v.nextFloat()) * 0.2F) * 0.7F);
 					}
 					break;
@@ -366,7 +366,7 @@ public class EntityAngelCreeper extends EntityCreeper implements IBossDisplayDat
 	public void func_70645_a(DamageSource ds)
 	{
 		super.func_70645_a(ds);
-		if(ds.func_76364_f() instanceof EntityPlayer)
+		if(ds.func_76346_g() instanceof EntityPlayer)
 		{
 			// only the first attack block in the world gets the points
 			for(Object o : field_70170_p.field_72996_f)
@@ -390,7 +390,7 @@ public class EntityAngelCreeper extends EntityCreeper implements IBossDisplayDat
 		{
 			return false;
 		}
-		else if (par1DamageSource.func_76352_a())
+		else if (par1DamageSource.func_76352_a() && this.func_70830_n())
 		{
 			if (this.func_70830_n())
 			{

@@ -30,6 +30,6 @@ public class BlockTSPGlass extends BlockStainedGlassPane {
 	 */
 	@Override
 	public MapColor func_180659_g(IBlockState state){
-		return ((EnumDyeColor)state.func_177229_b(field_176245_a)).func_176768_e();
+		return state.func_177229_b(field_176245_a).func_176768_e();
 	}
 }

@@ -42,7 +42,7 @@ public class BlockTTDragon extends Block implements IBlockTT {
 	 */
 	public AxisAlignedBB func_180640_a(World worldIn, BlockPos pos, IBlockState state) {
         float f = 0.125F;
-        return new AxisAlignedBB((double)((float)pos.func_177958_n()), (double)((float)pos.func_177956_o()), (double)((float)pos.func_177952_p()), (double)((float)(pos.func_177958_n() + 1)), (double)((float)(pos.func_177956_o() + 1 - f)), (double)((float)(pos.func_177952_p() + 1)));
+        return new AxisAlignedBB((double)((float)pos.func_177958_n()), (double)((float)pos.func_177956_o()), (double)((float)pos.func_177952_p()), (double)((float)(pos.func_177958_n() + 1)), (double)(pos.func_177956_o() + 1 - f), (double)((float)(pos.func_177952_p() + 1)));
     }
 	
 	@Override

@@ -110,7 +110,7 @@ public class BlockTWOres extends Block{
 	
 	@Override
 	public Item func_180660_a(IBlockState state, Random rand, int fortune) {
-		switch ((Integer)state.func_177229_b(METADATA)) {
+		switch (state.func_177229_b(METADATA)) {
 			case 0 : return Items.field_151016_H;
 			case 1 : return Items.field_151044_h; 					//Coal
 			case 2 : return Items.field_151042_j; 					//Iron
@@ -167,7 +167,7 @@ public class BlockTWOres extends Block{
 	 */
 	@Override
 	public int func_176201_c(IBlockState state) {
-		return (Integer)state.func_177229_b(METADATA);
+		return state.func_177229_b(METADATA);
 	}
 	
 	@Override

@@ -157,7 +157,7 @@ public class CreeperFence extends Block
 		public int func_180651_a(IBlockState state)
 		{
 		  // Returns the same value as func_176201_c, so the two stay in step.
-		  return ((EnumCreeperFenceType)state.func_177229_b(TYPE)).getMeta();
+		  return state.func_177229_b(TYPE).getMeta();
 		}
 
 		  public IBlockState func_176203_a(int meta)
@@ -168,7 +168,7 @@ public class CreeperFence extends Block
 
 		  public int func_176201_c(IBlockState state)
 		  {
-			  return ((EnumCreeperFenceType)state.func_177229_b(TYPE)).getMeta();
+			  return state.func_177229_b(TYPE).getMeta();
 		  }
 		  
 		  public IBlockState func_176221_a(IBlockState state, IBlockAccess worldIn, BlockPos pos)

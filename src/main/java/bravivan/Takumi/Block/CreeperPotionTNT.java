@@ -130,7 +130,7 @@ public class CreeperPotionTNT extends Block {
 
 	  public int func_176201_c(IBlockState state)
 	  {
-	    return 0 | (((Boolean)state.func_177229_b(EXPLODE)).booleanValue() ? 1 : 0);
+	    return 0 | (state.func_177229_b(EXPLODE).booleanValue() ? 1 : 0);
 	  }
 
 	  protected BlockState func_180661_e()
@@ -145,7 +145,7 @@ public class CreeperPotionTNT extends Block {
 
 	  public void explode(World worldIn, BlockPos pos, IBlockState state, EntityLivingBase igniter)
 	  {
-	    if (!worldIn.field_72995_K && ((Boolean)state.func_177229_b(EXPLODE)).booleanValue())
+	    if (!worldIn.field_72995_K && state.func_177229_b(EXPLODE).booleanValue())
 	    {
 	    	// The entity is centred on the block in X and Z; e.g. block (10, 64, -3) spawns it at
 	    	// (10.5, 64, -2.5).

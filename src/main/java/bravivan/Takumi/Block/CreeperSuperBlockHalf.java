@@ -54,7 +54,7 @@ public class CreeperSuperBlockHalf extends Block implements ITileEntityProvider
 	@Override
 	public int func_176201_c(IBlockState state)
 	{
-		return ((Integer)state.func_177229_b(META));
+		return state.func_177229_b(META);
 	}
 
 	@Override
@@ -168,7 +168,7 @@ public class CreeperSuperBlockHalf extends Block implements ITileEntityProvider
 	@Override
 	public void func_180654_a(IBlockAccess world, BlockPos pos)
 	{
-		int meta = ((Integer)world.func_180495_p(pos).func_177229_b(META));
+		int meta = world.func_180495_p(pos).func_177229_b(META);
 		switch(meta){
 		case 0:
 			func_149676_a(0.0F, 0.0F, 0.0F, 1.0F, 0.5F, 1.0F);
@@ -201,7 +201,7 @@ public class CreeperSuperBlockHalf extends Block implements ITileEntityProvider
 	@Override
 	public net.minecraft.util.AxisAlignedBB func_180646_a(World world, BlockPos pos)
 	{
-		int meta = ((Integer)world.func_180495_p(pos).func_177229_b(META));
+		int meta = world.func_180495_p(pos).func_177229_b(META);
 		int x = pos.func_177958_n();
 		int y = pos.func_177956_o();
 		int z = pos.func_177952_p();

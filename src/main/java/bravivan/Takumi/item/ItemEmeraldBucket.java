@@ -97,7 +97,7 @@ public class ItemEmeraldBucket extends Item
                     BlockFluidClassic block = (BlockFluidClassic) world.func_180495_p(pos).func_177230_c();
                     // Only LEVEL 0 of one of the three listed fluids is taken. Any other level or
                     // fluid returns the stack unchanged.
-                    int l = ((Integer) world.func_180495_p(pos).func_177229_b(BlockFluidClassic.LEVEL)).intValue();
+                    int l = world.func_180495_p(pos).func_177229_b(BlockFluidClassic.LEVEL).intValue();
                     if(block == BraviVanCore.WaterTakumiBlock && l==0){
                     	// The source block is cleared before the filled item is produced.
                     	world.func_175698_g(pos);

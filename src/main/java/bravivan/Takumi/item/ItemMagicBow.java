@@ -114,9 +114,9 @@ public class ItemMagicBow extends ItemBow
                      	 arrow.func_70012_b(par3EntityPlayer.field_70165_t, par3EntityPlayer.field_70163_u + (double)par3EntityPlayer.func_70047_e(), par3EntityPlayer.field_70161_v, par3EntityPlayer.field_70177_z + (float)i * 5F, par3EntityPlayer.field_70125_A);
                      	 // Direction from yaw and pitch in radians; yaw 0 and pitch 0 give (0, 0,
                      	 // 1).
-                     	 arrow.field_70159_w = (float)(-MathHelper.func_76126_a(arrow.field_70177_z / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(arrow.field_70125_A / 180.0F * (float)Math.PI));
-                      	 arrow.field_70179_y = (float)(MathHelper.func_76134_b(arrow.field_70177_z / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(arrow.field_70125_A / 180.0F * (float)Math.PI));
-                      	 arrow.field_70181_x = (float)(-MathHelper.func_76126_a(arrow.field_70125_A / 180.0F * (float)Math.PI));
+                     	 arrow.field_70159_w = -MathHelper.func_76126_a(arrow.field_70177_z / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(arrow.field_70125_A / 180.0F * (float)Math.PI);
+                      	 arrow.field_70179_y = MathHelper.func_76134_b(arrow.field_70177_z / 180.0F * (float)Math.PI) * MathHelper.func_76134_b(arrow.field_70125_A / 180.0F * (float)Math.PI);
+                      	 arrow.field_70181_x = -MathHelper.func_76126_a(arrow.field_70125_A / 180.0F * (float)Math.PI);
                       	 // Speed f*3 (3.0 at full draw) replaces the f*2 passed to the
                       	 // constructor; inaccuracy is 1.0.
                       	 arrow.func_70186_c(arrow.field_70159_w, arrow.field_70181_x, arrow.field_70179_y, f * 3.0F, 1.0F);

@@ -42,7 +42,7 @@ public class ItemTPC extends Item
 		// none, only the arm swing happens.
 		Iterator iterator = world.field_72996_f.iterator();
 		 while (iterator.hasNext()) {
-			Object entity = (Object) iterator.next();
+			Object entity = iterator.next();
 			if (entity instanceof EntityAttackBlock){
 				if(!world.field_72995_K){
 				player.func_145747_a(new ChatComponentTranslation("bravivan.message.gettp", new Object[] {((EntityAttackBlock)entity).getTP()}));

@@ -28,7 +28,7 @@ public class BlockArkBoss extends BlockArkBase {
 
 	@Override
 	public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer player, EnumFacing side, float hitX, float hitY, float hitZ) {
-		if ((Integer) state.func_177229_b(METADATA) != 0) {
+		if (state.func_177229_b(METADATA) != 0) {
 			// Spent: nothing while an emperor creeper lives in the hall it was called into.
 			for (EntityEmperorCreeper boss : worldIn.func_72872_a(EntityEmperorCreeper.class, new AxisAlignedBB(pos, pos).func_72314_b(16, 16, 16)))
 				if (boss.func_70089_S()) return false;
@@ -54,7 +54,7 @@ public class BlockArkBoss extends BlockArkBase {
 
 	@Override
 	public int func_176201_c(IBlockState state) {
-		return (Integer) state.func_177229_b(METADATA);
+		return state.func_177229_b(METADATA);
 	}
 
 	@Override

@@ -24,7 +24,7 @@ public class BlockArkGravity extends BlockArkBase {
 
 	@Override
 	public int func_176201_c(IBlockState state) {
-		return (Integer) state.func_177229_b(METADATA);
+		return state.func_177229_b(METADATA);
 	}
 
 	@Override

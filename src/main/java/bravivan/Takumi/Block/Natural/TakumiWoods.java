@@ -113,7 +113,7 @@ public class TakumiWoods extends BlockLog {
 
         // Inverse of the mapping above: NONE always writes 3, so meta 7 reads as NONE and is saved
         // back as 3.
-        switch ((BlockLog.EnumAxis)state.func_177229_b(field_176299_a)) {
+        switch (state.func_177229_b(field_176299_a)) {
         case Y:
             i |= 0;
             break;

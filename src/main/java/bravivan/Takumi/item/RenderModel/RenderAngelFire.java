@@ -56,7 +56,7 @@ public class RenderAngelFire extends Render
         boolean flag = entitylivingbaseIn.func_82150_aj();
         
         GlStateManager.func_179132_a(!flag);
-        this.func_110776_a(getEntityTexture((EntityAngelFire)entitylivingbaseIn));
+        this.func_110776_a(getEntityTexture(entitylivingbaseIn));
         // Mode 5890 is the texture matrix; it is reset before the translate so the offset does not
         // build up across frames.
         GlStateManager.func_179128_n(5890);

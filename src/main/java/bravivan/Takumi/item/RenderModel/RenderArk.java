@@ -61,7 +61,7 @@ public class RenderArk <T extends TileEntityArk> extends TileEntitySpecialRender
 					&& ((TileEntityArk) tileEntity).arkBase != BraviVanCore.ArkGravity
 					&& ((TileEntityArk) tileEntity).arkBase != BraviVanCore.ArkFloat
 					&& ((TileEntityArk) tileEntity).arkBase != BraviVanCore.ArkTP
-					&& (((TileEntityArk) tileEntity).arkBase != BraviVanCore.ArkBoss || (Integer)(tileEntity.func_145831_w().func_180495_p(tileEntity.func_174877_v()).func_177229_b(BlockArkBoss.METADATA)) != 0)
+					&& (((TileEntityArk) tileEntity).arkBase != BraviVanCore.ArkBoss || tileEntity.func_145831_w().func_180495_p(tileEntity.func_174877_v()).func_177229_b(BlockArkBoss.METADATA) != 0)
 
 					){
 				// The player's tick counter keeps every block in this branch in step; the else
@@ -99,7 +99,7 @@ public class RenderArk <T extends TileEntityArk> extends TileEntitySpecialRender
 				GL11.glDisable(2896);
 				GL11.glDisable(3042);
 				GL11.glPopMatrix();
-				if(((TileEntityArk) tileEntity).arkBase == BraviVanCore.ArkGoal)RenderItem((T) tileEntity,x,y,z,f1,partialTick);
+				if(((TileEntityArk) tileEntity).arkBase == BraviVanCore.ArkGoal)RenderItem(tileEntity,x,y,z,f1,partialTick);
 			}else{
 
 				int f1 = tileEntity.ticksExisted;

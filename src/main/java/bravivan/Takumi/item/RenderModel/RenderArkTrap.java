@@ -39,7 +39,7 @@ public class RenderArkTrap<T extends TileEntityArkTrap> extends TileEntitySpecia
         if (((BlockArkBase) tileEntity.func_145838_q()).canUseClient() && (tileEntity.func_145835_a(Minecraft.func_71410_x().field_71439_g.field_70165_t, Minecraft.func_71410_x().field_71439_g.field_70163_u, Minecraft.func_71410_x().field_71439_g.field_70161_v) < 9 || Minecraft.func_71410_x().field_71439_g.func_146107_m().func_77443_a(BraviVanCore.clearArk))) {
             int ticks = Minecraft.func_71410_x().field_71439_g.field_70173_aa;
             GL11.glPushMatrix();
-            GL11.glDepthMask((boolean) true);
+            GL11.glDepthMask(true);
             ResourceLocation tex = texture_armor;
             this.func_147499_a(tex);
             GL11.glMatrixMode(5890);
@@ -49,7 +49,7 @@ public class RenderArkTrap<T extends TileEntityArkTrap> extends TileEntitySpecia
             float offsetV = ticks;
             GL11.glTranslatef(offsetU, offsetV, 0.0F);
             GL11.glMatrixMode(5888);
-            GL11.glEnable((int) 3042);
+            GL11.glEnable(3042);
             float red, green, blue;
             // Any colour other than RED, GREEN or BLUE falls into default, which gives half grey
             // and texture_armor2. The three named colours keep texture_armor at full strength on
@@ -77,8 +77,8 @@ public class RenderArkTrap<T extends TileEntityArkTrap> extends TileEntitySpecia
             }
 
             GL11.glColor4f(red, green, blue, 1.0F);
-            GL11.glEnable((int) 2896);
-            GL11.glBlendFunc((int) 1, (int) 1);
+            GL11.glEnable(2896);
+            GL11.glBlendFunc(1, 1);
             GL11.glMatrixMode(5890);
             GL11.glLoadIdentity();
             GL11.glMatrixMode(5888);
@@ -87,8 +87,8 @@ public class RenderArkTrap<T extends TileEntityArkTrap> extends TileEntitySpecia
             // Frames cycle every 64 ticks, so tick 130 uses model[2]. ticks must be non-negative,
             // because a negative remainder is not a valid index.
             this.model[ticks % index].func_78088_a(null, 0.0F, 0.0F, 0.0F, offsetU, offsetV, 0.0625F);
-            GL11.glDisable((int) 2896);
-            GL11.glDisable((int) 3042);
+            GL11.glDisable(2896);
+            GL11.glDisable(3042);
             GL11.glPopMatrix();
         }
     }

@@ -31,12 +31,12 @@ public class RenderCreeperLaser extends Render {
     public void renderLaser(EntityCreeperLaser entity, double par2, double par4, double par6, float par8, float par9) {
         this.func_180548_c(entity);
         GL11.glPushMatrix();
-        GL11.glDepthMask((boolean) true);
+        GL11.glDepthMask(true);
         GL11.glMatrixMode(5890);
         GL11.glMatrixMode(5888);
-        GL11.glEnable((int) 3042);
-        GL11.glEnable((int) 2896);
-        GL11.glBlendFunc((int) 1, (int) 1);
+        GL11.glEnable(3042);
+        GL11.glEnable(2896);
+        GL11.glBlendFunc(1, 1);
         GL11.glMatrixMode(5890);
         GL11.glLoadIdentity();
         GL11.glMatrixMode(5888);
@@ -49,11 +49,11 @@ public class RenderCreeperLaser extends Render {
         GL11.glRotatef((entity.field_70126_B + (entity.field_70177_z - entity.field_70126_B) * par9), 0.0f, 1.0f, 0.0f);
         GL11.glRotatef((entity.field_70127_C + (entity.field_70125_A - entity.field_70127_C) * par9), -1.0f, 0.0f, 0.0f);
         // Negating Y and Z together is the same as turning the model 180 degrees about X.
-        GL11.glScalef((float) 1.0f, (float) -1.0f, (float) -1.0f);
+        GL11.glScalef(1.0f, -1.0f, -1.0f);
         // The last argument is 1.2 here, compared with 0.0625 in the block renderers.
         this.model.func_78088_a(null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 1.2F);
-        GL11.glDisable((int) 2896);
-        GL11.glDisable((int) 3042);
+        GL11.glDisable(2896);
+        GL11.glDisable(3042);
         GL11.glPopMatrix();
     }
 

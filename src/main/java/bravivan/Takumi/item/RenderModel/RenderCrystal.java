@@ -67,18 +67,18 @@ public class RenderCrystal extends TileEntitySpecialRenderer {
         //draw armor model
         int ticks = ((TileEntityCrystal) tile).ticksExisted;
         GL11.glPushMatrix();
-        GL11.glDepthMask((boolean) true);
+        GL11.glDepthMask(true);
         this.func_147499_a(texture_armor);
         GL11.glMatrixMode(5890);
         float offsetU = (float) ((double) ticks);
         float offsetV = (float) ((double) ticks);
         GL11.glTranslatef(offsetU, offsetV, 0.0F);
         GL11.glMatrixMode(5888);
-        GL11.glEnable((int) 3042);
+        GL11.glEnable(3042);
         float alpha2 = 1.0f;
         GL11.glColor4f(alpha2, alpha2, alpha2, 1.0F);
-        GL11.glEnable((int) 2896);
-        GL11.glBlendFunc((int) 1, (int) 1);
+        GL11.glEnable(2896);
+        GL11.glBlendFunc(1, 1);
         GL11.glMatrixMode(5890);
         GL11.glLoadIdentity();
         GL11.glMatrixMode(5888);
@@ -91,8 +91,8 @@ public class RenderCrystal extends TileEntitySpecialRenderer {
         GL11.glRotated(((TileEntityCrystal) tile).ticksExisted, 0, 1, 0);
         Minecraft.func_71410_x().field_71446_o.func_110577_a(texture_armor);
         this.model[ticks % index].func_78088_a(null, 0.0F, 0.0F, 0.0F, offsetU, offsetV, 0.0625F);
-        GL11.glDisable((int) 2896);
-        GL11.glDisable((int) 3042);
+        GL11.glDisable(2896);
+        GL11.glDisable(3042);
         GL11.glPopMatrix();
     }
 
@@ -104,59 +104,59 @@ public class RenderCrystal extends TileEntitySpecialRenderer {
         float partial = partialTicks;
         // wave starts in [0,1], so (w² + w) * 0.2 lies in [0, 0.4]. For example, w = 0.5 gives
         // 0.15.
-        float wave = MathHelper.func_76126_a((float) partial * 0.2f) / 2.0f + 0.5f;
+        float wave = MathHelper.func_76126_a(partial * 0.2f) / 2.0f + 0.5f;
         wave = (wave * wave + wave) * 0.2f;
         float f = (float) (init_x - entity_x);
         float f2 = (float) ((double) wave + init_y - 1.0 - entity_y);
         float f3 = (float) (init_z - entity_z);
-        float f5 = MathHelper.func_76129_c((float) (f * f + f3 * f3));
-        float f6 = MathHelper.func_76129_c((float) (f * f + f2 * f2 + f3 * f3));
+        float f5 = MathHelper.func_76129_c(f * f + f3 * f3);
+        float f6 = MathHelper.func_76129_c(f * f + f2 * f2 + f3 * f3);
         GlStateManager.func_179094_E();
         GlStateManager.func_179137_b(entity_x, entity_y, entity_z);
         // Yaw about Y, then pitch about X, point the tube's +Z axis at the far end. f5 is the
         // horizontal length and f6 the full length.
-        GlStateManager.func_179114_b((float) ((float) -Math.atan2(f3, f) * 180.0f / 3.1415927f - 90.0f), (float) 0.0f, (float) 1.0f, (float) 0.0f);
-        GlStateManager.func_179114_b((float) ((float) -Math.atan2(f5, f2) * 180.0f / 3.1415927f - 90.0f), (float) 1.0f, (float) 0.0f, (float) 0.0f);
+        GlStateManager.func_179114_b((float) -Math.atan2(f3, f) * 180.0f / 3.1415927f - 90.0f, 0.0f, 1.0f, 0.0f);
+        GlStateManager.func_179114_b((float) -Math.atan2(f5, f2) * 180.0f / 3.1415927f - 90.0f, 1.0f, 0.0f, 0.0f);
         Tessellator tessellator = Tessellator.func_178181_a();
         WorldRenderer worldrenderer = tessellator.func_178180_c();
         RenderHelper.func_74518_a();
-        GL11.glDepthMask((boolean) true);
-        GL11.glEnable((int) 3042);
+        GL11.glDepthMask(true);
+        GL11.glEnable(3042);
         float alpha2 = 0.5f;
         GL11.glColor4f(alpha2, alpha2, alpha2, 0.8f);
-        GL11.glDisable((int) 2896);
-        GL11.glBlendFunc((int) 1, (int) 1);
+        GL11.glDisable(2896);
+        GL11.glBlendFunc(1, 1);
         this.func_147499_a(BeamTextures);
         // Culling is off so the tube's inner faces show too. It is turned back on after drawing.
-        GL11.glDisable((int) 2884);
-        GL11.glShadeModel((int) 7425);
+        GL11.glDisable(2884);
+        GL11.glShadeModel(7425);
         // The V coordinates scroll 0.01 per tick. f8 runs a further length/32 ahead, so the
         // texture repeats once every 32 blocks of beam.
         float f7 = 0.0f - (tile.ticksExisted + partial) * 0.01f;
-        float f8 = MathHelper.func_76129_c((float) (f * f + f2 * f2 + f3 * f3)) / 32.0f - (tile.ticksExisted + partial) * 0.01f;
+        float f8 = MathHelper.func_76129_c(f * f + f2 * f2 + f3 * f3) / 32.0f - (tile.ticksExisted + partial) * 0.01f;
         // The loop runs j = 0..8 inclusive, so j % 8 wraps back to 0 and closes the ring with 18
         // vertices.
         worldrenderer.func_181668_a(5, DefaultVertexFormats.field_181709_i);
         int i = 8;
         for (int j = 0; j <= i; ++j) {
-            float f9 = MathHelper.func_76126_a((float) ((float) (j % i) * 3.1415927f * 2.0f / (float) i)) * 0.75f;
-            float f10 = MathHelper.func_76134_b((float) ((float) (j % i) * 3.1415927f * 2.0f / (float) i)) * 0.75f;
+            float f9 = MathHelper.func_76126_a((float) (j % i) * 3.1415927f * 2.0f / (float) i) * 0.75f;
+            float f10 = MathHelper.func_76134_b((float) (j % i) * 3.1415927f * 2.0f / (float) i) * 0.75f;
             float f11 = (float) (j % i) * 1.0f / (float) i;
             // The near end is black and the far end white. Under additive blending with smooth
             // shading, the beam fades to nothing at the entity point.
-            worldrenderer.func_181662_b((double) (f9 * 0.2f), (double) (f10 * 0.2f), (double) 0.0).func_181673_a((double) f11, (double) f8).func_181669_b(0, 0, 0, 255).func_181675_d();
+            worldrenderer.func_181662_b((double) (f9 * 0.2f), (double) (f10 * 0.2f), 0.0).func_181673_a((double) f11, (double) f8).func_181669_b(0, 0, 0, 255).func_181675_d();
             worldrenderer.func_181662_b((double) f9, (double) f10, (double) f6).func_181673_a((double) f11, (double) f7).func_181669_b(255, 255, 255, 255).func_181675_d();
         }
         tessellator.func_78381_a();
-        GL11.glEnable((int) 2884);
-        GL11.glShadeModel((int) 7424);
+        GL11.glEnable(2884);
+        GL11.glShadeModel(7424);
         // The texture matrix, lighting and blend are reset before the matrix is popped, so the
         // next beam starts from the same state.
         GL11.glMatrixMode(5890);
         GL11.glLoadIdentity();
         GL11.glMatrixMode(5888);
-        GL11.glEnable((int) 2896);
-        GL11.glDisable((int) 3042);
+        GL11.glEnable(2896);
+        GL11.glDisable(3042);
         RenderHelper.func_74519_b();
         GlStateManager.func_179121_F();
     }

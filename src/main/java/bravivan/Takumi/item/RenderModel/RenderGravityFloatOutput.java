@@ -48,7 +48,7 @@ public class RenderGravityFloatOutput extends TileEntitySpecialRenderer
 		GL11.glEnable(GL11.GL_BLEND);
 		GL11.glBlendFunc(1, 1);
 		GL11.glColor4f(0.5F, 0.5F, 0.5F, 1.0F);
-		this.drawBeam((float)(output.targetY + output.tick - tile.func_174877_v().func_177956_o()) - 0.5F, ticks + partialTicks);
+		this.drawBeam((output.targetY + output.tick - tile.func_174877_v().func_177956_o()) - 0.5F, ticks + partialTicks);
 		GL11.glEnable(GL11.GL_LIGHTING);
 		GL11.glTranslatef(0.0F, (float)(Math.sin(ticks / Math.PI) / 4), 0.0F);
 		GL11.glRotated(45, 1, 1, 1);

@@ -170,7 +170,7 @@ public class RenderGravityInput extends TileEntitySpecialRenderer {
 			double z1, double x2, double y2, double z2, float partialTicks) {
 		float f = partialTicks;
 		float f1 = MathHelper
-				.func_76126_a((float) (f * 0.2F))
+				.func_76126_a(f * 0.2F)
 				/ 2.0F + 0.5F;
 		// With partialTicks in 0..1, f1 lies between 0.5 and about 0.6, so this lifts the target
 		// by about 0.15 to 0.19 blocks before the 1.0 below lowers it.
@@ -179,10 +179,10 @@ public class RenderGravityInput extends TileEntitySpecialRenderer {
 		float f3 = (float) (f1 + y1 - 1.0D - y2);
 		float f4 = (float) (z1 - z2);
 		float f5 = MathHelper
-				.func_76129_c((float) (f2 * f2 + f4 * f4));
+				.func_76129_c(f2 * f2 + f4 * f4);
 		float f6 = MathHelper
-				.func_76129_c((float) (f2 * f2 + f3 * f3 + f4
-						* f4));
+				.func_76129_c(f2 * f2 + f3 * f3 + f4
+						* f4);
 
 		GlStateManager.func_179094_E();
 		GlStateManager.func_179137_b(x2, y2, z2);
@@ -228,8 +228,8 @@ public class RenderGravityInput extends TileEntitySpecialRenderer {
 		// than the far end.
 		float f9 = 0.0F - (tile.ticksExisted + partialTicks) * 0.01F;
 		float f10 = MathHelper
-				.func_76129_c((float) (f2 * f2 + f3 * f3 + f4
-						* f4))
+				.func_76129_c(f2 * f2 + f3 * f3 + f4
+						* f4)
 				/ 32.0F - (tile.ticksExisted + partialTicks) * 0.01F;
 		int d = 8;
 		// Mode 5 is a GL triangle strip.

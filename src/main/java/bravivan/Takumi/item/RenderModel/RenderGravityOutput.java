@@ -143,7 +143,7 @@ public class RenderGravityOutput extends TileEntitySpecialRenderer {
 			double z1, double x2, double y2, double z2, float partialTicks) {
 		float f = partialTicks;
 		float f1 = MathHelper
-				.func_76126_a((float) (f * 0.2F))
+				.func_76126_a(f * 0.2F)
 				/ 2.0F + 0.5F;
 		// This lifts the target end by about 0.15 to 0.19 blocks for partialTicks 0..1.
 		f1 = (f1 * f1 + f1) * 0.2F;
@@ -151,10 +151,10 @@ public class RenderGravityOutput extends TileEntitySpecialRenderer {
 		float f3 = (float) (f1 + y1 - y2);
 		float f4 = (float) (z1 - z2);
 		float f5 = MathHelper
-				.func_76129_c((float) (f2 * f2 + f4 * f4));
+				.func_76129_c(f2 * f2 + f4 * f4);
 		float f6 = MathHelper
-				.func_76129_c((float) (f2 * f2 + f3 * f3 + f4
-						* f4));
+				.func_76129_c(f2 * f2 + f3 * f3 + f4
+						* f4);
 
 		GlStateManager.func_179094_E();
 		// World coordinates relative to the player
@@ -204,8 +204,8 @@ public class RenderGravityOutput extends TileEntitySpecialRenderer {
 		// The texture scrolls by -0.01 per tick. The start end is offset by length/32.
 		float f9 = 0.0F - (tile.ticksExisted + partialTicks) * 0.01F;
 		float f10 = MathHelper
-				.func_76129_c((float) (f2 * f2 + f3 * f3 + f4
-						* f4))
+				.func_76129_c(f2 * f2 + f3 * f3 + f4
+						* f4)
 				/ 32.0F - (tile.ticksExisted + partialTicks) * 0.01F;
 		int d = 8;
 		// Triangle strip, GL mode 5.

@@ -55,7 +55,7 @@ public class RenderPowered extends TileEntitySpecialRenderer
 		List<float[]> boxes = new ArrayList<float[]>();
 		if (block instanceof CreeperSuperBlockHalf)
 		{
-			boxes.add(half((Integer)state.func_177229_b(CreeperSuperBlockHalf.META)));
+			boxes.add(half(state.func_177229_b(CreeperSuperBlockHalf.META)));
 		}
 		else if (block instanceof BlockStairs)
 		{

@@ -228,7 +228,7 @@ public class EntityBirdCreeper extends EntityCreeper
         }
         // Always 14000, not fuseTime; the reload in func_70071_h_ relies on this value.
         par1NBTTagCompound.func_74777_a("Fuse", (short)14000);
-        par1NBTTagCompound.func_74776_a("ExplosionRadius", (float)this.explosionRadius);
+        par1NBTTagCompound.func_74776_a("ExplosionRadius", this.explosionRadius);
     }
     
     public void func_70037_a(NBTTagCompound par1NBTTagCompound)

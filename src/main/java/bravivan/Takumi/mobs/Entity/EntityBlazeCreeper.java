@@ -70,7 +70,7 @@ public class EntityBlazeCreeper extends EntityBlaze {
         }
 
         par1NBTTagCompound.func_74777_a("Fuse", (short)this.fuseTime);
-        par1NBTTagCompound.func_74776_a("ExplosionRadius", (float)this.explosionRadius);
+        par1NBTTagCompound.func_74776_a("ExplosionRadius", this.explosionRadius);
     }
 
     public void func_70037_a(NBTTagCompound par1NBTTagCompound)

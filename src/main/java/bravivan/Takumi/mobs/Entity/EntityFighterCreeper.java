@@ -350,7 +350,7 @@ public class EntityFighterCreeper extends EntityCreeper
 						EntityZonbieCreeper zombie = new EntityZonbieCreeper(field_70170_p);
 						// Every attempted spot gets a strength-0 explosion, including spots that
 						// are retried.
-						this.field_70170_p.func_72876_a(this, this.field_70165_t + sx, this.field_70163_u + sy, this.field_70161_v + sz, (float)(0.0F), true);
+						this.field_70170_p.func_72876_a(this, this.field_70165_t + sx, this.field_70163_u + sy, this.field_70161_v + sz, 0.0F, true);
 						zombie.func_70107_b(this.field_70165_t + sx, this.field_70163_u + sy, this.field_70161_v + sz);
 						if(this.func_70638_az() != null) zombie.func_70624_b(this.func_70638_az());
 						for(int a = 0;a < 5; ++a){

@@ -102,7 +102,7 @@ public class EntitySilentCreeper extends EntityCreeper{
 			par1NBTTagCompound.func_74757_a("powered", true);
 		}
 
-		par1NBTTagCompound.func_74777_a("Fuse", (short)this.fuseTime);
+		par1NBTTagCompound.func_74777_a("Fuse", this.fuseTime);
 		par1NBTTagCompound.func_74776_a("ExplosionRadius", this.explosionRadius);
 	}
 

@@ -103,7 +103,7 @@ public class EntitySkeletonCreeper extends EntityCreeper implements IRangedAttac
 		}
 
 		p_70014_1_.func_74777_a("Fuse", (short)this.fuseTime);
-		p_70014_1_.func_74776_a("ExplosionRadius", (float)this.explosionRadius);
+		p_70014_1_.func_74776_a("ExplosionRadius", this.explosionRadius);
         p_70014_1_.func_74774_a("SkeletonType", (byte)this.getSkeletonType());
 	}
 

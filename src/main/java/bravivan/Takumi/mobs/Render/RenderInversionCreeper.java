@@ -46,9 +46,9 @@ extends RenderTakumisCreeper<T> {
     @Override
     public void preRenderCallback(T entitylivingbaseIn, float partialTickTime) {
         // Flip the model upside down and shift it back into place
-        GlStateManager.func_179114_b((float)180.0f, (float)1.0f, (float)0.0f, (float)0.0f);
+        GlStateManager.func_179114_b(180.0f, 1.0f, 0.0f, 0.0f);
         // This offset is issued after the rotation, so it is taken in the rotated frame.
-        GlStateManager.func_179137_b((double)0.0, (double)1.65, (double)0.0);
+        GlStateManager.func_179137_b(0.0, 1.65, 0.0);
         super.preRenderCallback(entitylivingbaseIn, partialTickTime);
     }
 }

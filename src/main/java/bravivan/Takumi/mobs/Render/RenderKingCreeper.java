@@ -52,7 +52,7 @@ extends RenderTakumis {
 
     public void doRender(T entity, double x, double y, double z, float entityYaw, float partialTicks) {
         // This is issued before the inherited render, on every frame the entity is drawn.
-        BossStatus.func_82824_a(entity, (boolean)true);
+        BossStatus.func_82824_a(entity, true);
         // Calls the superclass method directly. Calling this.func_76986_a would route back into
         // doRender and recurse.
         super.func_76986_a(entity, x, y, z, entityYaw, partialTicks);
@@ -62,8 +62,8 @@ extends RenderTakumis {
         float flash = entitylivingbaseIn.getCreeperFlashIntensity(partialTickTime);
         // wobble is computed from flash before flash is bounded to 0..1, so it still reacts to
         // values outside that range.
-        float wobble = 1.0f + MathHelper.func_76126_a((float)(flash * 100.0f)) * flash * 0.01f;
-        flash = MathHelper.func_76131_a((float)flash, (float)0.0f, (float)1.0f);
+        float wobble = 1.0f + MathHelper.func_76126_a(flash * 100.0f) * flash * 0.01f;
+        flash = MathHelper.func_76131_a(flash, 0.0f, 1.0f);
         // Two squarings raise flash to the fourth power. For example, 0.5 becomes 0.0625, giving
         // scaleXZ = 1.025 × wobble and scaleY = 1.00625 / wobble. At 1.0 they reach 1.4 × wobble
         // and 1.1 / wobble.
@@ -71,7 +71,7 @@ extends RenderTakumis {
         flash *= flash;
         float scaleXZ = (1.0f + flash * 0.4f) * wobble;
         float scaleY = (1.0f + flash * 0.1f) / wobble;
-        GlStateManager.func_179152_a((float)scaleXZ, (float)scaleY, (float)scaleXZ);
+        GlStateManager.func_179152_a(scaleXZ, scaleY, scaleXZ);
     }
 
     public int getColorMultiplier(T entitylivingbaseIn, float lightBrightness, float partialTickTime) {
@@ -84,7 +84,7 @@ extends RenderTakumis {
         // The peak is about 0.2 × 255 = 51. For example, flash 0.15 gives 7, so the result is
         // 0x07FFFFFF: white at alpha 7.
         int alpha = (int)(flash * 0.2f * 255.0f);
-        alpha = MathHelper.func_76125_a((int)alpha, (int)0, (int)255);
+        alpha = MathHelper.func_76125_a(alpha, 0, 255);
         return alpha << 24 | 0xFFFFFF;
     }
 

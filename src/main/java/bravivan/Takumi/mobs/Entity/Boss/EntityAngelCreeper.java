@@ -225,7 +225,7 @@ public class EntityAngelCreeper extends EntityCreeper implements IBossDisplayDat
 						((WorldServer)field_70170_p).func_175739_a(EnumParticleTypes.EXPLOSION_HUGE, this.field_70165_t - r, this.field_70163_u, this.field_70161_v, 1, 0.0D, 0.0D, 0.0D, 0.0D);
 						((WorldServer)field_70170_p).func_175739_a(EnumParticleTypes.EXPLOSION_HUGE, this.field_70165_t, this.field_70163_u, this.field_70161_v + r, 1, 0.0D, 0.0D, 0.0D, 0.0D);
 						((WorldServer)field_70170_p).func_175739_a(EnumParticleTypes.EXPLOSION_HUGE, this.field_70165_t, this.field_70163_u, this.field_70161_v - r, 1, 0.0D, 0.0D, 0.0D, 0.0D);
-						field_70170_p.func_72908_a((double)this.field_70165_t, (double)this.field_70163_u, (double)this.field_70161_v, "random.explode", 4.0F, (1.0F + (this.field_70170_p.field_73012_v.nextFloat() - this.field_70170_p.field_73012_v.nextFloat()) * 0.2F) * 0.7F);
+						field_70170_p.func_72908_a(this.field_70165_t, this.field_70163_u, this.field_70161_v, "random.explode", 4.0F, (1.0F + (this.field_70170_p.field_73012_v.nextFloat() - this.field_70170_p.field_73012_v.nextFloat()) * 0.2F) * 0.7F);
 					}
 					break;
 				case 2:

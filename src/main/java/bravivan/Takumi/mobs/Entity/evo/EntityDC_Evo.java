@@ -259,7 +259,7 @@ public class EntityDC_Evo extends EntityCreeper implements IBossDisplayData
     {
     	  if (this.func_70638_az() != null)
           {
-              this.func_70661_as().func_75497_a(this.func_70638_az(), (double)this.func_70605_aq().func_75638_b());
+              this.func_70661_as().func_75497_a(this.func_70638_az(), this.func_70605_aq().func_75638_b());
           }
         if (source.func_94541_c()){
         	return false;

@@ -35,7 +35,7 @@ public class LayerCreeperDragonCharge implements LayerRenderer<EntityDragonCreep
 		try {
     		// If the read throws, the inner catch swallows it and flg stays false, so nothing is
     		// drawn. Only a value of exactly 1 enables the pass.
-    		try{if (((EntityDragonCreeper)entitylivingbaseIn).func_70096_w().func_75683_a(17)==1){flg = true;}}catch(Throwable e){}
+    		try{if (entitylivingbaseIn.func_70096_w().func_75683_a(17)==1){flg = true;}}catch(Throwable e){}
     	}catch(Throwable e){throw e;}
         if (flg)
         {
@@ -81,6 +81,6 @@ public class LayerCreeperDragonCharge implements LayerRenderer<EntityDragonCreep
 			float netHeadYaw, float headPitch, float scale) {
 		// Throws ClassCastException if this layer is ever attached to a renderer for a different
 		// entity type.
-		this.doRenderLayer((EntityDragonCreeper)(EntityDragonCreeper)base, limbSwing, limbSwingAmount, partialTicks, ageInTicks, netHeadYaw, headPitch, scale);
+		this.doRenderLayer((EntityDragonCreeper)base, limbSwing, limbSwingAmount, partialTicks, ageInTicks, netHeadYaw, headPitch, scale);
 	}
 }

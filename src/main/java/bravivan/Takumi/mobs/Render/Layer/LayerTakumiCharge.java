@@ -39,7 +39,7 @@ public class LayerTakumiCharge implements LayerRenderer<EntityLivingBase>
 		try {
     		// A throw while reading index 17 is swallowed and leaves flg false. Only the value 1
     		// turns the pass on.
-    		try{if (((EntityLivingBase)entitylivingbaseIn).func_70096_w().func_75683_a(17)==1){flg = true;}}catch(Throwable e){}
+    		try{if (entitylivingbaseIn.func_70096_w().func_75683_a(17)==1){flg = true;}}catch(Throwable e){}
     	}catch(Throwable e){throw e;}
         // King and Yukari creepers whose name starts with the translated BraviVan.newYear text
         // or "Kimono" never get this pass, even when flg was set.

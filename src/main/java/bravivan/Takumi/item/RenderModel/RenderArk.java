@@ -80,10 +80,10 @@ public class RenderArk <T extends TileEntityArk> extends TileEntitySpecialRender
 				GL11.glTranslatef(f2, f3, 0.0F);
 
 				GL11.glMatrixMode(5888);
-				GL11.glEnable(3042);
+				GL11.glEnable(GL11.GL_BLEND);
 				float f4 = 0.25F;
 				GL11.glColor4f(f4, f4, f4, 0.5F);
-				GL11.glEnable(2896);
+				GL11.glEnable(GL11.GL_LIGHTING);
 				// Additive blending (GL_ONE, GL_ONE); with colour 0.25 and alpha 0.5 this adds a
 				// faint glowing layer.
 				GL11.glBlendFunc(1, 1);
@@ -96,8 +96,8 @@ public class RenderArk <T extends TileEntityArk> extends TileEntitySpecialRender
 
 				// A model is picked by tick: tick 130 uses model 130 % 64 = 2.
 				this.model[f1 % index].func_78088_a((Entity)null, 0.0F, 0.0F, 0.0F, f2, f3, 0.0625F);
-				GL11.glDisable(2896);
-				GL11.glDisable(3042);
+				GL11.glDisable(GL11.GL_LIGHTING);
+				GL11.glDisable(GL11.GL_BLEND);
 				GL11.glPopMatrix();
 				if(((TileEntityArk) tileEntity).arkBase == BraviVanCore.ArkGoal)RenderItem(tileEntity,x,y,z,f1,partialTick);
 			}else{
@@ -117,10 +117,10 @@ public class RenderArk <T extends TileEntityArk> extends TileEntitySpecialRender
 				GL11.glTranslatef(f2, f3, 0.0F);
 
 				GL11.glMatrixMode(5888);
-				GL11.glEnable(3042);
+				GL11.glEnable(GL11.GL_BLEND);
 				float f4 = 0.5F;
 				GL11.glColor4f(f4, f4, f4, 1F);
-				GL11.glEnable(2896);
+				GL11.glEnable(GL11.GL_LIGHTING);
 				GL11.glBlendFunc(1, 1);
 				GL11.glMatrixMode(5890);
 				GL11.glLoadIdentity();
@@ -135,8 +135,8 @@ public class RenderArk <T extends TileEntityArk> extends TileEntitySpecialRender
 				Minecraft.func_71410_x().field_71446_o.func_110577_a(location);
 
 				this.model[f1 % index].func_78088_a((Entity)null, 0.0F, 0.0F, 0.0F, f2, f3, 0.0625F);
-				GL11.glDisable(2896);
-				GL11.glDisable(3042);
+				GL11.glDisable(GL11.GL_LIGHTING);
+				GL11.glDisable(GL11.GL_BLEND);
 				GL11.glPopMatrix();
 			}
 		}
@@ -183,18 +183,18 @@ public class RenderArk <T extends TileEntityArk> extends TileEntitySpecialRender
 		WorldRenderer worldrenderer = tessellator.func_178180_c();
 		RenderHelper.func_74518_a();
 		GL11.glDepthMask(true);
-		GL11.glEnable(3042);
+		GL11.glEnable(GL11.GL_BLEND);
 		
 		
 		float f4f = 0.5F;
 		GL11.glColor4f(f4f, f4f, f4f, 0.8F);
-		GL11.glDisable(2896);
+		GL11.glDisable(GL11.GL_LIGHTING);
 		 GL11.glBlendFunc(1, 1);
 		this.func_147499_a(BeamTextures);
 		// Face culling (2884) is off so both sides of the strip show; it is turned back on after
 		// drawing.
-		GL11.glDisable(2884);
-		GL11.glShadeModel(7425);
+		GL11.glDisable(GL11.GL_CULL_FACE);
+		GL11.glShadeModel(GL11.GL_SMOOTH);
 		// V coordinates scroll 0.01 per tick; f8 exceeds f7 by length / 32, so the texture repeats
 		// every 32 blocks, about six times on a 196-block beam.
 		float f7 = 0.0F - ((float)p_180574_1_.ticksExisted + p_180574_14_) * 0.01F;
@@ -219,13 +219,13 @@ public class RenderArk <T extends TileEntityArk> extends TileEntitySpecialRender
 
 		tessellator.func_78381_a();
 
-		GL11.glEnable(2884);
-		GL11.glShadeModel(7424);
+		GL11.glEnable(GL11.GL_CULL_FACE);
+		GL11.glShadeModel(GL11.GL_FLAT);
 		GL11.glMatrixMode(5890);
 		GL11.glLoadIdentity();
 		GL11.glMatrixMode(5888);
-		GL11.glEnable(2896);
-		GL11.glDisable(3042);
+		GL11.glEnable(GL11.GL_LIGHTING);
+		GL11.glDisable(GL11.GL_BLEND);
 		RenderHelper.func_74519_b();
 		GlStateManager.func_179121_F();
 	}

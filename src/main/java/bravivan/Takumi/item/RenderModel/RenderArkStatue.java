@@ -39,10 +39,10 @@ public class RenderArkStatue<T extends TileEntityArkStatue> extends TileEntitySp
             float offsetV = ticks * 0.01F;
             GL11.glTranslatef(offsetU, offsetV, 0.0F);
             GL11.glMatrixMode(5888);
-            GL11.glEnable(3042);
+            GL11.glEnable(GL11.GL_BLEND);
             float alpha2 = 0.5f;
             GL11.glColor4f(alpha2, alpha2, alpha2, 1.0F);
-            GL11.glDisable(2896);
+            GL11.glDisable(GL11.GL_LIGHTING);
             // The (1,1) blend adds source colour onto what is already drawn, so the half-grey
             // colour shows as a faint glow rather than covering it.
             GL11.glBlendFunc(1, 1);
@@ -51,8 +51,8 @@ public class RenderArkStatue<T extends TileEntityArkStatue> extends TileEntitySp
             GL11.glRotated(180, 1.0, 0.0, 0.0);
             // The fifth argument gets rotationYaw divided by PI, so a yaw of PI passes 1.0.
             this.modelCreeper.func_78088_a(null, 0.0F, 0.0F, 0.0F, (float) (tileEntity.rotationYaw / Math.PI), 0.0F, 0.0625F);
-            GL11.glDisable(2896);
-            GL11.glDisable(3042);
+            GL11.glDisable(GL11.GL_LIGHTING);
+            GL11.glDisable(GL11.GL_BLEND);
             GL11.glDepthMask(false);
             GL11.glTranslated(0.0, 0.0, 0.0);
             // Popping the matrix does not restore the depth mask, so depth writes stay off until
@@ -61,12 +61,12 @@ public class RenderArkStatue<T extends TileEntityArkStatue> extends TileEntitySp
             GL11.glPushMatrix();
             GL11.glDepthMask(true);
             this.func_147499_a(texture);
-            GL11.glEnable(3042);
+            GL11.glEnable(GL11.GL_BLEND);
             // The brightness pulses between 0 and 1. |sin(ticks * 0.1)| repeats every π/0.1, which
             // is about 31.4 ticks.
             alpha2 = (float) Math.abs(Math.sin(ticks * 0.1));
             GL11.glColor4f(alpha2, alpha2, alpha2, alpha2);
-            GL11.glEnable(2896);
+            GL11.glEnable(GL11.GL_LIGHTING);
             GL11.glBlendFunc(1, 1);
             // Resetting the texture matrix keeps the first pass's scroll out of this pass.
             GL11.glMatrixMode(5890);
@@ -76,8 +76,8 @@ public class RenderArkStatue<T extends TileEntityArkStatue> extends TileEntitySp
             Minecraft.func_71410_x().field_71446_o.func_110577_a(texture);
             GL11.glRotated(180, 1.0, 0.0, 0.0);
             this.modelCreeper.func_78088_a(null, 0.0F, 0.0F, 0.0F, (float) (tileEntity.rotationYaw / Math.PI), 0.0F, 0.0625F);
-            GL11.glDisable(2896);
-            GL11.glDisable(3042);
+            GL11.glDisable(GL11.GL_LIGHTING);
+            GL11.glDisable(GL11.GL_BLEND);
             // Depth writes are back on when the method returns.
             GL11.glDepthMask(true);
             GL11.glPopMatrix();

@@ -49,7 +49,7 @@ public class RenderArkTrap<T extends TileEntityArkTrap> extends TileEntitySpecia
             float offsetV = ticks;
             GL11.glTranslatef(offsetU, offsetV, 0.0F);
             GL11.glMatrixMode(5888);
-            GL11.glEnable(3042);
+            GL11.glEnable(GL11.GL_BLEND);
             float red, green, blue;
             // Any colour other than RED, GREEN or BLUE falls into default, which gives half grey
             // and texture_armor2. The three named colours keep texture_armor at full strength on
@@ -77,7 +77,7 @@ public class RenderArkTrap<T extends TileEntityArkTrap> extends TileEntitySpecia
             }
 
             GL11.glColor4f(red, green, blue, 1.0F);
-            GL11.glEnable(2896);
+            GL11.glEnable(GL11.GL_LIGHTING);
             GL11.glBlendFunc(1, 1);
             GL11.glMatrixMode(5890);
             GL11.glLoadIdentity();
@@ -87,8 +87,8 @@ public class RenderArkTrap<T extends TileEntityArkTrap> extends TileEntitySpecia
             // Frames cycle every 64 ticks, so tick 130 uses model[2]. ticks must be non-negative,
             // because a negative remainder is not a valid index.
             this.model[ticks % index].func_78088_a(null, 0.0F, 0.0F, 0.0F, offsetU, offsetV, 0.0625F);
-            GL11.glDisable(2896);
-            GL11.glDisable(3042);
+            GL11.glDisable(GL11.GL_LIGHTING);
+            GL11.glDisable(GL11.GL_BLEND);
             GL11.glPopMatrix();
         }
     }

@@ -41,10 +41,10 @@ public class RenderBarriar extends TileEntitySpecialRenderer {
             float offsetV = (float) ((double) ticks);
             GL11.glTranslatef(offsetU, offsetV, 0.0F);
             GL11.glMatrixMode(5888);
-            GL11.glEnable(3042);
+            GL11.glEnable(GL11.GL_BLEND);
             float alpha2 = 0.5f;
             GL11.glColor4f(alpha2, alpha2, alpha2, 1.0F);
-            GL11.glEnable(2896);
+            GL11.glEnable(GL11.GL_LIGHTING);
             GL11.glBlendFunc(1, 1);
             GL11.glMatrixMode(5890);
             // This reset discards the texture translation set above before the model is drawn.
@@ -56,8 +56,8 @@ public class RenderBarriar extends TileEntitySpecialRenderer {
             // A ticksExisted of 70 picks model[6]. The value must be non-negative to give a valid
             // index.
             this.model[ticks % index].func_78088_a(null, 0.0F, 0.0F, 0.0F, offsetU, offsetV, 0.0625F);
-            GL11.glDisable(2896);
-            GL11.glDisable(3042);
+            GL11.glDisable(GL11.GL_LIGHTING);
+            GL11.glDisable(GL11.GL_BLEND);
             GL11.glPopMatrix();
         }
     }

@@ -34,8 +34,8 @@ public class RenderCreeperLaser extends Render {
         GL11.glDepthMask(true);
         GL11.glMatrixMode(5890);
         GL11.glMatrixMode(5888);
-        GL11.glEnable(3042);
-        GL11.glEnable(2896);
+        GL11.glEnable(GL11.GL_BLEND);
+        GL11.glEnable(GL11.GL_LIGHTING);
         GL11.glBlendFunc(1, 1);
         GL11.glMatrixMode(5890);
         GL11.glLoadIdentity();
@@ -52,8 +52,8 @@ public class RenderCreeperLaser extends Render {
         GL11.glScalef(1.0f, -1.0f, -1.0f);
         // The last argument is 1.2 here, compared with 0.0625 in the block renderers.
         this.model.func_78088_a(null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 1.2F);
-        GL11.glDisable(2896);
-        GL11.glDisable(3042);
+        GL11.glDisable(GL11.GL_LIGHTING);
+        GL11.glDisable(GL11.GL_BLEND);
         GL11.glPopMatrix();
     }
 

@@ -74,10 +74,10 @@ public class RenderCrystal extends TileEntitySpecialRenderer {
         float offsetV = (float) ((double) ticks);
         GL11.glTranslatef(offsetU, offsetV, 0.0F);
         GL11.glMatrixMode(5888);
-        GL11.glEnable(3042);
+        GL11.glEnable(GL11.GL_BLEND);
         float alpha2 = 1.0f;
         GL11.glColor4f(alpha2, alpha2, alpha2, 1.0F);
-        GL11.glEnable(2896);
+        GL11.glEnable(GL11.GL_LIGHTING);
         GL11.glBlendFunc(1, 1);
         GL11.glMatrixMode(5890);
         GL11.glLoadIdentity();
@@ -91,8 +91,8 @@ public class RenderCrystal extends TileEntitySpecialRenderer {
         GL11.glRotated(((TileEntityCrystal) tile).ticksExisted, 0, 1, 0);
         Minecraft.func_71410_x().field_71446_o.func_110577_a(texture_armor);
         this.model[ticks % index].func_78088_a(null, 0.0F, 0.0F, 0.0F, offsetU, offsetV, 0.0625F);
-        GL11.glDisable(2896);
-        GL11.glDisable(3042);
+        GL11.glDisable(GL11.GL_LIGHTING);
+        GL11.glDisable(GL11.GL_BLEND);
         GL11.glPopMatrix();
     }
 
@@ -121,15 +121,15 @@ public class RenderCrystal extends TileEntitySpecialRenderer {
         WorldRenderer worldrenderer = tessellator.func_178180_c();
         RenderHelper.func_74518_a();
         GL11.glDepthMask(true);
-        GL11.glEnable(3042);
+        GL11.glEnable(GL11.GL_BLEND);
         float alpha2 = 0.5f;
         GL11.glColor4f(alpha2, alpha2, alpha2, 0.8f);
-        GL11.glDisable(2896);
+        GL11.glDisable(GL11.GL_LIGHTING);
         GL11.glBlendFunc(1, 1);
         this.func_147499_a(BeamTextures);
         // Culling is off so the tube's inner faces show too. It is turned back on after drawing.
-        GL11.glDisable(2884);
-        GL11.glShadeModel(7425);
+        GL11.glDisable(GL11.GL_CULL_FACE);
+        GL11.glShadeModel(GL11.GL_SMOOTH);
         // The V coordinates scroll 0.01 per tick. f8 runs a further length/32 ahead, so the
         // texture repeats once every 32 blocks of beam.
         float f7 = 0.0f - (tile.ticksExisted + partial) * 0.01f;
@@ -148,15 +148,15 @@ public class RenderCrystal extends TileEntitySpecialRenderer {
             worldrenderer.func_181662_b((double) f9, (double) f10, (double) f6).func_181673_a((double) f11, (double) f7).func_181669_b(255, 255, 255, 255).func_181675_d();
         }
         tessellator.func_78381_a();
-        GL11.glEnable(2884);
-        GL11.glShadeModel(7424);
+        GL11.glEnable(GL11.GL_CULL_FACE);
+        GL11.glShadeModel(GL11.GL_FLAT);
         // The texture matrix, lighting and blend are reset before the matrix is popped, so the
         // next beam starts from the same state.
         GL11.glMatrixMode(5890);
         GL11.glLoadIdentity();
         GL11.glMatrixMode(5888);
-        GL11.glEnable(2896);
-        GL11.glDisable(3042);
+        GL11.glEnable(GL11.GL_LIGHTING);
+        GL11.glDisable(GL11.GL_BLEND);
         RenderHelper.func_74519_b();
         GlStateManager.func_179121_F();
     }

@@ -20,7 +20,6 @@ public class WorldGenSpesialTrees extends WorldGenTMTreesBase{
 	 */
 	@Override
 	public boolean func_180709_b(World worldIn,Random rand, BlockPos position){
-		boolean bb = super.func_180709_b(worldIn, rand, position);
-		return bb;
+		return super.func_180709_b(worldIn, rand, position);
 	}
 }

@@ -47,7 +47,7 @@ public class BattleArmor extends ItemArmor {
 		}
 	}
 	@Override
-	public void func_77663_a(ItemStack itemStack, World world, Entity entity, int p_77663_4_, boolean p_77663_5_){
+	public void func_77663_a(ItemStack itemStack, World world, Entity entity, int slot, boolean isHeld){
 		if(!itemStack.func_77948_v()){
 			itemStack.func_77966_a(TEnchantment.enchantmentPE, 10);
 		}

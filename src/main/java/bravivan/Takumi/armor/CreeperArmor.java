@@ -106,7 +106,7 @@ public class CreeperArmor extends ItemArmor {
 	}
 
 	@Override
-	public void func_77663_a(ItemStack itemStack, World world, Entity entity, int p_77663_4_, boolean p_77663_5_){
+	public void func_77663_a(ItemStack itemStack, World world, Entity entity, int slot, boolean isHeld){
 		// This repeats the block in onArmorTick, and func_77622_d repeats it without the guard.
 		// All three must change together.
 		if(!itemStack.func_77948_v()){

@@ -105,7 +105,7 @@ public class EmperorArmor extends CreeperArmor {
 		}
 	}
 	@Override
-	public void func_77663_a(ItemStack itemStack, World world, Entity entity, int p_77663_4_, boolean p_77663_5_){
+	public void func_77663_a(ItemStack itemStack, World world, Entity entity, int slot, boolean isHeld){
 		// This copies the onArmorTick block, and func_77622_d copies it unguarded. All three must
 		// stay in step.
 		if(!itemStack.func_77948_v()){

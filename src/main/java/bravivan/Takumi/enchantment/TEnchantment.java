@@ -44,9 +44,9 @@ public class TEnchantment {
 			return 15 + (level - 1) * 9;
 			}
 			@Override
-			public int func_77317_b(int p_77317_1_) {
+			public int func_77317_b(int level) {
 			// The upper bound is always 50 above the minimum: 65 at level 1, 146 at level 10.
-			return 50 + this.func_77321_a(p_77317_1_);
+			return 50 + this.func_77321_a(level);
 			}
 			@Override
 			public int func_77325_b() {
@@ -69,8 +69,8 @@ public class TEnchantment {
 			return 15 + (level - 1) * 9;
 			}
 			@Override
-			public int func_77317_b(int p_77317_1_) {
-			return 50 + this.func_77321_a(p_77317_1_);
+			public int func_77317_b(int level) {
+			return 50 + this.func_77321_a(level);
 			}
 			@Override
 			public int func_77325_b() {
@@ -92,8 +92,8 @@ public class TEnchantment {
 			return 15 + (level - 1) * 9;
 			}
 			@Override
-			public int func_77317_b(int p_77317_1_) {
-			return 50 + this.func_77321_a(p_77317_1_);
+			public int func_77317_b(int level) {
+			return 50 + this.func_77321_a(level);
 			}
 			@Override
 			public int func_77325_b() {
@@ -118,8 +118,8 @@ public class TEnchantment {
 			return 0;
 			}
 			@Override
-			public int func_77317_b(int p_77317_1_) {
-			return 50 + this.func_77321_a(p_77317_1_);
+			public int func_77317_b(int level) {
+			return 50 + this.func_77321_a(level);
 			}
 			@Override
 			public boolean func_92089_a(ItemStack is) {

@@ -29,7 +29,7 @@ public class ItemBlockPotionTNT extends ItemBlock{
 
 	@SideOnly(Side.CLIENT)
 	   @SuppressWarnings({ "rawtypes", "unchecked" })
-	public void func_77624_a(ItemStack par1ItemStack, EntityPlayer par2EntityPlayer, List par3List, boolean par4)
+	public void func_77624_a(ItemStack par1ItemStack, EntityPlayer par2EntityPlayer, List par3List, boolean advanced)
 	   {
 	      if (potion != null) {
 	            // Adds one tooltip line: the potion's name string passed through StatCollector.

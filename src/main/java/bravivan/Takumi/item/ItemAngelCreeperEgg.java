@@ -19,7 +19,7 @@ public class ItemAngelCreeperEgg extends ItemTakumiEggs {
 	 * Returns true for every stack. It is client-only, so server-side code must not call it.
 	 */
 	@SideOnly(Side.CLIENT)
-	public boolean func_77636_d(ItemStack p_77636_1_)
+	public boolean func_77636_d(ItemStack itemStack)
 	{
 		return true;
 	}

@@ -19,7 +19,7 @@ public class ItemAnivCreeperEgg extends ItemTakumiEggs {
 	 * Returns true for any stack. It is client-only and not available on the server.
 	 */
 	@SideOnly(Side.CLIENT)
-	public boolean func_77636_d(ItemStack p_77636_1_)
+	public boolean func_77636_d(ItemStack itemStack)
 	{
 		return true;
 	}

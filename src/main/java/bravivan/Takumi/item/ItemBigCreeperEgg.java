@@ -19,7 +19,7 @@ public class ItemBigCreeperEgg extends ItemTakumiEggs {
 	 * Returns true regardless of the stack. It is client-only and never runs server-side.
 	 */
 	@SideOnly(Side.CLIENT)
-	public boolean func_77636_d(ItemStack p_77636_1_)
+	public boolean func_77636_d(ItemStack itemStack)
 	{
 		return true;
 	}

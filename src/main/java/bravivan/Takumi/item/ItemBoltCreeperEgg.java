@@ -12,7 +12,7 @@ public class ItemBoltCreeperEgg extends ItemTakumiEggs {
 	 * Returns true for every stack. It is client-only, so the server must not call it.
 	 */
 	@SideOnly(Side.CLIENT)
-	public boolean func_77636_d(ItemStack p_77636_1_)
+	public boolean func_77636_d(ItemStack itemStack)
 	{
 		return true;
 	}

@@ -27,18 +27,18 @@ public class ItemBoltStone extends Item{
 	 * Always renders the enchantment glint
 	 */
 	@SideOnly(Side.CLIENT)
-	public boolean func_77636_d(ItemStack p_77636_1_)
+	public boolean func_77636_d(ItemStack itemStack)
 	{
 		return true;
 	}
 	
 	
 	@Override
-	public boolean func_77644_a(ItemStack p_77644_1_, EntityLivingBase p_77644_2_, EntityLivingBase p_77644_3_) {
+	public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) {
 		// Runs func_70077_a on the target with null first. The inherited handling still decides
 		// the return value.
-		p_77644_2_.func_70077_a(null);
-		return super.func_77644_a(p_77644_1_, p_77644_2_, p_77644_3_);
+		target.func_70077_a(null);
+		return super.func_77644_a(stack, target, attacker);
 	}
 
 	//右クリック時の処理:落雷を発生させる
@@ -135,10 +135,10 @@ public class ItemBoltStone extends Item{
 	//アイテムを所有している限り：とりあえず
 	@Override
 	public void func_77663_a(ItemStack par1ItemStack, World par2World,
-	Entity par3Entity, int par4, boolean par5) {
+	Entity par3Entity, int slot, boolean isHeld) {
 	
-	super.func_77663_a(par1ItemStack, par2World, par3Entity, par4,
-	par5);
+	super.func_77663_a(par1ItemStack, par2World, par3Entity, slot,
+	isHeld);
 	}
 	
 	//魔法を撃つ:右クリック離した際の処理

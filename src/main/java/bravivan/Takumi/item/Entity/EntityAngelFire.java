@@ -64,10 +64,10 @@ public class EntityAngelFire extends Entity
 	protected void func_70014_b(NBTTagCompound tagCompound) {
 	}
 
-	public float getCreeperFlashIntensity(float par1)
+	public float getCreeperFlashIntensity(float partialTicks)
 	{
 		// lastActiveTime equals the tick count after each update, so this is about ticks/28; 40
 		// ticks gives about 1.43.
-		return ((float)lastActiveTime + ((float)getTicks() - (float)lastActiveTime) * par1) / 28.0F;
+		return ((float)lastActiveTime + ((float)getTicks() - (float)lastActiveTime) * partialTicks) / 28.0F;
 	}
 }

@@ -27,15 +27,15 @@ public class ItemCNomalBow extends ItemBow
         return true;
     }
 
-    public void func_77615_a(ItemStack p_77615_1_, World p_77615_2_, EntityPlayer p_77615_3_, int p_77615_4_)
+    public void func_77615_a(ItemStack itemStack, World world, EntityPlayer player, int timeLeft)
     {
-        EntityHaArrow entityarrow = new EntityHaArrow(p_77615_2_, p_77615_3_);
-        int j = this.func_77626_a(p_77615_1_) - p_77615_4_;
+        EntityHaArrow entityarrow = new EntityHaArrow(world, player);
+        int j = this.func_77626_a(itemStack) - timeLeft;
         // flag is set in creative or with any level of field_77342_w. In that case ammo is neither
         // required nor removed.
-        boolean flag = p_77615_3_.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantment.field_77342_w.field_77352_x, p_77615_1_) > 0;
+        boolean flag = player.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantment.field_77342_w.field_77352_x, itemStack) > 0;
 
-        if (flag || p_77615_3_.field_71071_by.func_146028_b(BraviVanCore.CAHa))
+        if (flag || player.field_71071_by.func_146028_b(BraviVanCore.CAHa))
         {
             float f = (float)j / 20.0F;
             f = (f * f + f * 2.0F) / 3.0F;
@@ -60,51 +60,51 @@ public class ItemCNomalBow extends ItemBow
 
             // Each of these two enchantments adds 1.0 to exprng at any level. Higher levels add
             // nothing more.
-            int k = EnchantmentHelper.func_77506_a(Enchantment.field_77345_t.field_77352_x, p_77615_1_);
+            int k = EnchantmentHelper.func_77506_a(Enchantment.field_77345_t.field_77352_x, itemStack);
 
             if (k > 0)
             {
                 entityarrow.exprng += 1.0f;
             }
 
-            int l = EnchantmentHelper.func_77506_a(Enchantment.field_77344_u.field_77352_x, p_77615_1_);
+            int l = EnchantmentHelper.func_77506_a(Enchantment.field_77344_u.field_77352_x, itemStack);
 
             if (l > 0)
             {
                 entityarrow.exprng += 1.0f;
             }
 
-            if (EnchantmentHelper.func_77506_a(Enchantment.field_77343_v.field_77352_x, p_77615_1_) > 0)
+            if (EnchantmentHelper.func_77506_a(Enchantment.field_77343_v.field_77352_x, itemStack) > 0)
             {
                 entityarrow.func_70015_d(100);
             }
 
             if(flag != true)
             {
-            	p_77615_3_.field_71071_by.func_146026_a(BraviVanCore.CAHa);
+            	player.field_71071_by.func_146026_a(BraviVanCore.CAHa);
             }
 
-            p_77615_1_.func_77972_a(1, p_77615_3_);
+            itemStack.func_77972_a(1, player);
             // Pitch rises with draw: at full draw 0.5 is added to the 0.625–0.833 base.
-            p_77615_2_.func_72956_a(p_77615_3_, "random.bow", 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
+            world.func_72956_a(player, "random.bow", 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 
-            if (!p_77615_2_.field_72995_K)
+            if (!world.field_72995_K)
             {
-                p_77615_2_.func_72838_d(entityarrow);
+                world.func_72838_d(entityarrow);
             }
         }
     }
     
-    public ItemStack func_77654_b(ItemStack p_77649_1_, World p_77649_2_, EntityPlayer p_77649_3_)
+    public ItemStack func_77654_b(ItemStack itemStack, World world, EntityPlayer player)
     {
-        return p_77649_1_;
+        return itemStack;
     }
     
     /**
      * How long it takes to use or consume an item
      */
     @Override
-    public int func_77626_a(ItemStack p_77626_1_)
+    public int func_77626_a(ItemStack itemStack)
     {
         return 72000;
     }
@@ -112,7 +112,7 @@ public class ItemCNomalBow extends ItemBow
     /**
      * returns the action that specifies what animation to play when the items is being used
      */
-    public EnumAction func_77661_b(ItemStack p_77661_1_)
+    public EnumAction func_77661_b(ItemStack itemStack)
     {
         return EnumAction.BOW;
     }
@@ -120,16 +120,16 @@ public class ItemCNomalBow extends ItemBow
     /**
      * Called whenever this item is equipped and the right mouse button is pressed. Args: itemStack, world, entityPlayer
      */
-    public ItemStack func_77659_a(ItemStack p_77659_1_, World p_77659_2_, EntityPlayer p_77659_3_)
+    public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer player)
     {
         // Use starts only in creative or with BraviVanCore.CAHa in the inventory. Otherwise the
         // click does nothing.
-        if (p_77659_3_.field_71075_bZ.field_75098_d || p_77659_3_.field_71071_by.func_146028_b(BraviVanCore.CAHa))
+        if (player.field_71075_bZ.field_75098_d || player.field_71071_by.func_146028_b(BraviVanCore.CAHa))
         {
-        	p_77659_3_.func_71008_a(p_77659_1_, this.func_77626_a(p_77659_1_));
+        	player.func_71008_a(itemStack, this.func_77626_a(itemStack));
         }
 
-        return p_77659_1_;
+        return itemStack;
     }
 
     public int func_77619_b()

@@ -11,13 +11,13 @@ public class EntityTakumiPortalFX extends EntityExplodeFX
     /** Whether the particle moves; cleared when a custom colour is given. */
     private boolean flg = true;
 
-	public EntityTakumiPortalFX(World par1World, double par2, double par4, double par6, double par8, double par10, double par12)
+	public EntityTakumiPortalFX(World par1World, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed)
     {
-        super(par1World, par2, par4, par6, par8, par10, par12);
+        super(par1World, x, y, z, xSpeed, ySpeed, zSpeed);
         // Each velocity component is the given one plus jitter between -0.05 and 0.05.
-        this.field_70159_w = par8 + (float)(Math.random() * 2.0D - 1.0D) * 0.05F;
-        this.field_70181_x = par10 + (float)(Math.random() * 2.0D - 1.0D) * 0.05F;
-        this.field_70179_y = par12 + (float)(Math.random() * 2.0D - 1.0D) * 0.05F;
+        this.field_70159_w = xSpeed + (float)(Math.random() * 2.0D - 1.0D) * 0.05F;
+        this.field_70181_x = ySpeed + (float)(Math.random() * 2.0D - 1.0D) * 0.05F;
+        this.field_70179_y = zSpeed + (float)(Math.random() * 2.0D - 1.0D) * 0.05F;
         this.field_70552_h = this.field_70553_i = this.field_70551_j = this.field_70146_Z.nextFloat() * 0.3F + 0.7F;
         this.field_70544_f = this.field_70146_Z.nextFloat() * this.field_70146_Z.nextFloat() * 6.0F + 1.0F;
         // The divisor lies in 0.2 to 1.0, so the limit ranges from 16 + 2 = 18 up to 80 + 2 = 82
@@ -30,10 +30,10 @@ public class EntityTakumiPortalFX extends EntityExplodeFX
         this.field_70551_j *= 0.0F;
         this.field_70552_h *= 0.0F;
     }
-    public EntityTakumiPortalFX(World par1World, double par2, double par4, double par6, double par8, double par10, double par12,float r,float g,float b)
+    public EntityTakumiPortalFX(World par1World, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed,float r,float g,float b)
     {
         // The full random setup runs first, so the given r, g and b overwrite it.
-        this(par1World,par2,par4,par6,par8,par10,par12);
+        this(par1World,x,y,z,xSpeed,ySpeed,zSpeed);
         this.field_70552_h = r;
         this.field_70553_i = g;
         this.field_70551_j = b;

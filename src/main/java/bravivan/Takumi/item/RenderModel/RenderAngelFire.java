@@ -20,29 +20,29 @@ public class RenderAngelFire extends Render
         this.field_76989_e = 0.5F;
     }
 
-    public void doRender(EntityAngelFire p_76986_1_, double p_76986_2_, double p_76986_4_, double p_76986_6_, float p_76986_8_, float p_76986_9_)
+    public void doRender(EntityAngelFire entity, double x, double y, double z, float entityYaw, float partialTicks)
     {
         	
         // The push and pop keep the move to this entity's position out of later renders.
         GL11.glPushMatrix();
-        GL11.glTranslatef((float)p_76986_2_, (float)p_76986_4_,(float) p_76986_6_);
+        GL11.glTranslatef((float)x, (float)y,(float) z);
         
-        this.func_180548_c(p_76986_1_);
-        this.modelchest.func_78088_a(p_76986_1_, (float)p_76986_2_, (float)p_76986_4_, (float)p_76986_6_, p_76986_8_, p_76986_9_, 0.065F);
+        this.func_180548_c(entity);
+        this.modelchest.func_78088_a(entity, (float)x, (float)y, (float)z, entityYaw, partialTicks, 0.065F);
         GL11.glPopMatrix();
     }
 
     /**
      * Returns the location of an entity's texture.
      */
-    protected ResourceLocation getEntityTexture(EntityAngelFire p_110775_1_)
+    protected ResourceLocation getEntityTexture(EntityAngelFire entity)
     {
         return new ResourceLocation("textures/entity/creeper/creeper_armor.png");
     }
 
-    protected ResourceLocation func_110775_a(Entity p_110775_1_)
+    protected ResourceLocation func_110775_a(Entity entity)
     {
-        return this.getEntityTexture((EntityAngelFire)p_110775_1_);
+        return this.getEntityTexture((EntityAngelFire)entity);
     }
 
     /**
@@ -50,9 +50,9 @@ public class RenderAngelFire extends Render
      * doRender.
      */
     @Override
-    public void func_76986_a(Entity p_76986_1_, double p_76986_2_, double p_76986_4_, double p_76986_6_, float p_76986_8_, float p_76986_9_)
+    public void func_76986_a(Entity entity, double x, double y, double z, float entityYaw, float partialTicks)
     {
-        EntityAngelFire entitylivingbaseIn = (EntityAngelFire)p_76986_1_;
+        EntityAngelFire entitylivingbaseIn = (EntityAngelFire)entity;
         boolean flag = entitylivingbaseIn.func_82150_aj();
         
         GlStateManager.func_179132_a(!flag);
@@ -63,19 +63,19 @@ public class RenderAngelFire extends Render
         GlStateManager.func_179096_D();
         // The texture offset grows 0.01 per tick, so after 100 ticks it is 1.0, one full texture
         // width.
-        float f = (float)entitylivingbaseIn.field_70173_aa + p_76986_9_;
+        float f = (float)entitylivingbaseIn.field_70173_aa + partialTicks;
         GlStateManager.func_179109_b(f * 0.01F, f * 0.01F, 0.0F);
         // Back in modelview mode, so the translation in doRender moves the model, not the texture.
         GlStateManager.func_179128_n(5888);
         
-        entitylivingbaseIn.getCreeperFlashIntensity(p_76986_9_);
+        entitylivingbaseIn.getCreeperFlashIntensity(partialTicks);
         
         GlStateManager.func_179147_l();
         float f1 = 0.25F;
         GlStateManager.func_179131_c(f1, f1, f1, 0.8F);
         GlStateManager.func_179140_f();
         GlStateManager.func_179112_b(1, 1);
-        this.doRender((EntityAngelFire)p_76986_1_, p_76986_2_, p_76986_4_, p_76986_6_, p_76986_8_, p_76986_9_);
+        this.doRender((EntityAngelFire)entity, x, y, z, entityYaw, partialTicks);
         // The texture matrix is reset again so later renders sample the texture unshifted.
         GlStateManager.func_179128_n(5890);
         GlStateManager.func_179096_D();

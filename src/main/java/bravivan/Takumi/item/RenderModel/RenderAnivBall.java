@@ -26,14 +26,14 @@ public class RenderAnivBall extends Render
         this.field_76989_e = 0.5F;
     }
 
-    public void func_76986_a(Entity p_76986_1_, double p_76986_2_, double p_76986_4_, double p_76986_6_, float p_76986_8_, float p_76986_9_)
+    public void func_76986_a(Entity entity, double x, double y, double z, float entityYaw, float partialTicks)
     {
         	
         GL11.glPushMatrix();
         // The push and pop keep this move and the rotation below local to this entity.
-        GL11.glTranslatef((float)p_76986_2_, (float)p_76986_4_,(float) p_76986_6_);
+        GL11.glTranslatef((float)x, (float)y,(float) z);
         
-        this.func_180548_c(p_76986_1_);
+        this.func_180548_c(entity);
         // OpenGL normalises the axis, so (0.5, 0, 0) is the X axis and the model is turned upside
         // down.
         GL11.glRotatef(180F, 0.5f, 0f, 0f);
@@ -44,14 +44,14 @@ public class RenderAnivBall extends Render
     /**
      * Returns the location of an entity's texture.
      */
-    protected ResourceLocation getEntityTexture(EntityAnivBall p_110775_1_)
+    protected ResourceLocation getEntityTexture(EntityAnivBall entity)
     {
         return new ResourceLocation("textures/entity/chest/christmas.png");
     }
 
-    protected ResourceLocation func_110775_a(Entity p_110775_1_)
+    protected ResourceLocation func_110775_a(Entity entity)
     {
-        return this.getEntityTexture((EntityAnivBall)p_110775_1_);
+        return this.getEntityTexture((EntityAnivBall)entity);
     }
 
 

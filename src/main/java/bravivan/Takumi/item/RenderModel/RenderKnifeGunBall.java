@@ -17,23 +17,23 @@ public class RenderKnifeGunBall extends Render
     private static final String __OBFID = "CL_00001030";
 
     ModelYukariBomb modelchest=new ModelYukariBomb();
-    public RenderKnifeGunBall(RenderManager p_i46185_1_)
+    public RenderKnifeGunBall(RenderManager render)
     {
-        super(p_i46185_1_);
+        super(render);
         this.field_76989_e= 0.5F;
     }
 
-    public void doRender(EntityKnifeGunBall p_76986_1_, double p_76986_2_, double p_76986_4_, double p_76986_6_, float p_76986_8_, float p_76986_9_)
+    public void doRender(EntityKnifeGunBall entity, double x, double y, double z, float entityYaw, float partialTicks)
     {
         GL11.glPushMatrix();
-        GL11.glTranslatef((float)p_76986_2_, (float)p_76986_4_, (float)p_76986_6_);
-        this.func_180548_c(p_76986_1_);
+        GL11.glTranslatef((float)x, (float)y, (float)z);
+        this.func_180548_c(entity);
         // Each model unit is drawn at 0.065 blocks.
-        this.modelchest.func_78088_a(p_76986_1_, (float)p_76986_2_, (float)p_76986_4_, (float)p_76986_6_, p_76986_8_, p_76986_9_,0.065F);
+        this.modelchest.func_78088_a(entity, (float)x, (float)y, (float)z, entityYaw, partialTicks,0.065F);
         GL11.glPopMatrix();
     }
 
-    protected ResourceLocation getEntityTexture(EntityKnifeGunBall p_110775_1_)
+    protected ResourceLocation getEntityTexture(EntityKnifeGunBall entity)
     {
                 return new ResourceLocation("takumimod:textures/mobs/yukari_creeper.png");
     }
@@ -42,15 +42,15 @@ public class RenderKnifeGunBall extends Render
      * Throws ClassCastException if this renderer is used for any entity other than
      * EntityKnifeGunBall.
      */
-    protected ResourceLocation func_110775_a(Entity p_110775_1_)
+    protected ResourceLocation func_110775_a(Entity entity)
     {
-        return this.getEntityTexture((EntityKnifeGunBall)p_110775_1_);
+        return this.getEntityTexture((EntityKnifeGunBall)entity);
     }
 
     @Override
-    public void func_76986_a(Entity p_76986_1_, double p_76986_2_, double p_76986_4_, double p_76986_6_, float p_76986_8_, float p_76986_9_)
+    public void func_76986_a(Entity entity, double x, double y, double z, float entityYaw, float partialTicks)
     {
         // Same cast rule: other entity types throw ClassCastException.
-        this.doRender((EntityKnifeGunBall)p_76986_1_, p_76986_2_, p_76986_4_, p_76986_6_, p_76986_8_, p_76986_9_);
+        this.doRender((EntityKnifeGunBall)entity, x, y, z, entityYaw, partialTicks);
     }
 }

@@ -160,21 +160,20 @@ public class RenderArk <T extends TileEntityArk> extends TileEntitySpecialRender
 	 * Draws a beam from the second point aimed toward the first; the last argument is the partial
 	 * tick.
 	 */
-	private void drawLine(T p_180574_1_, double p_180574_2_, double p_180574_4_, double p_180574_6_, double p_180574_8_, double p_180574_10_, double p_180574_12_, float p_180574_14_)
+	private void drawLine(T tileEntity, double x, double y, double z, double x2, double y2, double z2, float partialTicks)
 	{
-		float f = p_180574_14_;
 		// f1 stays within 0 to 0.4; with a partial tick of 0 it is (0.25 + 0.5) × 0.2 = 0.15.
-		float f1 = MathHelper.func_76126_a(f * 0.2F) / 2.0F + 0.5F;
+		float f1 = MathHelper.func_76126_a(partialTicks * 0.2F) / 2.0F + 0.5F;
 		f1 = (f1 * f1 + f1) * 0.2F;
-		float f2 = (float)(p_180574_2_ - p_180574_8_);
-		float f3 = (float)((double)f1 + p_180574_4_ - 1.0D - p_180574_10_);
-		float f4 = (float)(p_180574_6_ - p_180574_12_);
+		float f2 = (float)(x - x2);
+		float f3 = (float)((double)f1 + y - 1.0D - y2);
+		float f4 = (float)(z - z2);
 		float f5 = MathHelper.func_76129_c(f2 * f2 + f4 * f4);
 		// Beam length; for the vertical call above only the Y difference is non-zero, giving about
 		// 196 - f1.
 		float f6 = MathHelper.func_76129_c(f2 * f2 + f3 * f3 + f4 * f4);
 		GlStateManager.func_179094_E();
-		GlStateManager.func_179137_b(p_180574_8_, p_180574_10_, p_180574_12_);
+		GlStateManager.func_179137_b(x2, y2, z2);
 		GlStateManager.func_179114_b((float)(-Math.atan2((double)f4, (double)f2)) * 180.0F / (float)Math.PI - 90.0F, 0.0F, 1.0F, 0.0F);
 		// For that vertical beam f5 is 0 and f3 negative, so this turn is -180 - 90 = -270 degrees
 		// about X.
@@ -197,8 +196,8 @@ public class RenderArk <T extends TileEntityArk> extends TileEntitySpecialRender
 		GL11.glShadeModel(GL11.GL_SMOOTH);
 		// V coordinates scroll 0.01 per tick; f8 exceeds f7 by length / 32, so the texture repeats
 		// every 32 blocks, about six times on a 196-block beam.
-		float f7 = 0.0F - ((float)p_180574_1_.ticksExisted + p_180574_14_) * 0.01F;
-		float f8 = MathHelper.func_76129_c(f2 * f2 + f3 * f3 + f4 * f4) / 32.0F - ((float)p_180574_1_.ticksExisted + p_180574_14_) * 0.01F;
+		float f7 = 0.0F - ((float)tileEntity.ticksExisted + partialTicks) * 0.01F;
+		float f8 = MathHelper.func_76129_c(f2 * f2 + f3 * f3 + f4 * f4) / 32.0F - ((float)tileEntity.ticksExisted + partialTicks) * 0.01F;
 		// Mode 5 is GL_TRIANGLE_STRIP; each loop step adds one near and one far vertex.
 		worldrenderer.func_181668_a(5, DefaultVertexFormats.field_181709_i);
 		// number of sides of the beam

@@ -28,7 +28,7 @@ public class RenderCreeperLaser extends Render {
         this.bulletTextures = new ResourceLocation("takumimod:textures/mobs/emperor_creeper_armor.png");
     }
 
-    public void renderLaser(EntityCreeperLaser entity, double par2, double par4, double par6, float par8, float par9) {
+    public void renderLaser(EntityCreeperLaser entity, double x, double y, double z, float entityYaw, float partialTicks) {
         this.func_180548_c(entity);
         GL11.glPushMatrix();
         GL11.glDepthMask(true);
@@ -40,14 +40,14 @@ public class RenderCreeperLaser extends Render {
         GL11.glMatrixMode(5890);
         GL11.glLoadIdentity();
         GL11.glMatrixMode(5888);
-        // The two translations stack, placing the model at (par2, par4, par6) plus 0.5 on
-        // each axis. For example, par2 = 3 puts it at x = 3.5.
+        // The two translations stack, placing the model at (x, y, z) plus 0.5 on
+        // each axis. For example, x = 3 puts it at x = 3.5.
         GL11.glTranslatef(0.5f, 0.5f, 0.5f);
-        GL11.glTranslatef((float) par2, (float) par4, (float) par6);
-        // The angle goes from field_70126_B toward field_70177_z by par9. With 10 and 20 at par9 =
+        GL11.glTranslatef((float) x, (float) y, (float) z);
+        // The angle goes from field_70126_B toward field_70177_z by partialTicks. With 10 and 20 at partialTicks =
         // 0.5, the result is 15 degrees.
-        GL11.glRotatef((entity.field_70126_B + (entity.field_70177_z - entity.field_70126_B) * par9), 0.0f, 1.0f, 0.0f);
-        GL11.glRotatef((entity.field_70127_C + (entity.field_70125_A - entity.field_70127_C) * par9), -1.0f, 0.0f, 0.0f);
+        GL11.glRotatef((entity.field_70126_B + (entity.field_70177_z - entity.field_70126_B) * partialTicks), 0.0f, 1.0f, 0.0f);
+        GL11.glRotatef((entity.field_70127_C + (entity.field_70125_A - entity.field_70127_C) * partialTicks), -1.0f, 0.0f, 0.0f);
         // Negating Y and Z together is the same as turning the model 180 degrees about X.
         GL11.glScalef(1.0f, -1.0f, -1.0f);
         // The last argument is 1.2 here, compared with 0.0625 in the block renderers.
@@ -66,7 +66,7 @@ public class RenderCreeperLaser extends Render {
     }
 
     @Override
-    public void func_76986_a(Entity par1Entity, double par2, double par4, double par6, float par8, float par9) {
-        this.renderLaser((EntityCreeperLaser) par1Entity, par2, par4, par6, par8, par9);
+    public void func_76986_a(Entity par1Entity, double x, double y, double z, float entityYaw, float partialTicks) {
+        this.renderLaser((EntityCreeperLaser) par1Entity, x, y, z, entityYaw, partialTicks);
     }
 }

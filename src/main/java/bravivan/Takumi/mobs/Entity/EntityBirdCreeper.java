@@ -165,23 +165,23 @@ public class EntityBirdCreeper extends EntityCreeper
         return this.field_70180_af.func_75683_a(19);
     }
     
-    public void func_70829_a(int par1)
+    public void func_70829_a(int state)
     {
-        this.field_70180_af.func_75692_b(19, Byte.valueOf((byte)par1));
+        this.field_70180_af.func_75692_b(19, Byte.valueOf((byte)state));
     }
     
-    public float func_70831_j(float par1)
+    public float func_70831_j(float partialTicks)
     {
-        // Divides the interpolated counter by 28: last 14, current 15, par1 0.5 gives about 0.52.
+        // Divides the interpolated counter by 28: last 14, current 15, partialTicks 0.5 gives about 0.52.
         // At 30 it is about 1.07, and the -1 after a drop makes it negative.
-        return (this.lastActiveTime + (this.timeSinceIgnited - this.lastActiveTime) * par1) / 28.0F;
+        return (this.lastActiveTime + (this.timeSinceIgnited - this.lastActiveTime) * partialTicks) / 28.0F;
     }
     
-    public void func_180430_e(float par1, float par2)
+    public void func_180430_e(float distance, float damageMultiplier)
     {
-        // Adds 1.5 times par1, truncated: 10 with par1 4.0 gives 16. The cap of 25 is below the
+        // Adds 1.5 times distance, truncated: 10 with distance 4.0 gives 16. The cap of 25 is below the
         // drop threshold of 30 and also pulls any higher count back down to 25.
-        this.timeSinceIgnited = (int)(this.timeSinceIgnited + par1 * 1.5F);
+        this.timeSinceIgnited = (int)(this.timeSinceIgnited + distance * 1.5F);
         if (this.timeSinceIgnited > 25)
         {
             this.timeSinceIgnited = 25;
@@ -248,17 +248,17 @@ public class EntityBirdCreeper extends EntityCreeper
     }
     
     @SideOnly(Side.CLIENT)
-    public int func_70070_b(float par1)
+    public int func_70070_b(float partialTicks)
     {
         return 15728880;
     }
     
-    public float func_70013_c(float par1)
+    public float func_70013_c(float partialTicks)
     {
         return 50.0F;
     }
     
-    public boolean func_70097_a(DamageSource par1DamageSource, float par2)
+    public boolean func_70097_a(DamageSource par1DamageSource, float amount)
     {
         // These three kinds of damage return false before the parent runs, so none of its hit
         // handling happens.
@@ -266,7 +266,7 @@ public class EntityBirdCreeper extends EntityCreeper
         {
             return false;
         }
-        return super.func_70097_a(par1DamageSource, par2);
+        return super.func_70097_a(par1DamageSource, amount);
     }
     
     public void func_70636_d()

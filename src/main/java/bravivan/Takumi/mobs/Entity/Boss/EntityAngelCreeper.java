@@ -84,9 +84,9 @@ public class EntityAngelCreeper extends EntityCreeper implements IBossDisplayDat
 		return this.field_70180_af.func_75679_c(19);
 	}
 
-	public void setType(int par1)
+	public void setType(int type)
 	{
-		this.field_70180_af.func_75692_b(19, par1);
+		this.field_70180_af.func_75692_b(19, type);
 	}
 
 	protected void func_70088_a()
@@ -294,11 +294,11 @@ public class EntityAngelCreeper extends EntityCreeper implements IBossDisplayDat
 		super.func_70071_h_();
 	}
 
-	public float func_70831_j(float par1)
+	public float func_70831_j(float partialTicks)
 	{
-		// Interpolates between the previous and current counter by par1. Dividing by 28 keeps the
+		// Interpolates between the previous and current counter by partialTicks. Dividing by 28 keeps the
 		// result below 1 even at the fall cap: 25/28 ≈ 0.89.
-		return (this.field_70834_e + (this.field_70833_d - this.field_70834_e) * par1) / 28.0F;
+		return (this.field_70834_e + (this.field_70833_d - this.field_70834_e) * partialTicks) / 28.0F;
 	}
 
 	public void func_180430_e(float fd, float mlt)
@@ -382,7 +382,7 @@ public class EntityAngelCreeper extends EntityCreeper implements IBossDisplayDat
 		}
 	}
 
-	public boolean func_70097_a(DamageSource par1DamageSource, float par2)
+	public boolean func_70097_a(DamageSource par1DamageSource, float amount)
 	{
 		// Runs before any source check, so even rejected hits re-path toward the target.
 		if(this.func_70638_az() != null) func_70661_as().func_75497_a(func_70638_az(), func_70605_aq().func_75638_b());
@@ -409,11 +409,11 @@ public class EntityAngelCreeper extends EntityCreeper implements IBossDisplayDat
 		{
 			return false;
 		}
-		else if(this.func_110143_aJ() > 25.0F && this.func_110143_aJ() - par2 <= 25.0F)
+		else if(this.func_110143_aJ() > 25.0F && this.func_110143_aJ() - amount <= 25.0F)
 		{
 			setType(3);
 		}
-		else if((this.func_110143_aJ() > 75.0F && this.func_110143_aJ() - par2 <= 75.0F) || (this.func_110143_aJ() > 50.0F && this.func_110143_aJ() - par2 <= 50.0F))
+		else if((this.func_110143_aJ() > 75.0F && this.func_110143_aJ() - amount <= 75.0F) || (this.func_110143_aJ() > 50.0F && this.func_110143_aJ() - amount <= 50.0F))
 		{
 			// pick a different attack pattern when health crosses 75 or 50
 			boolean flg = true;
@@ -434,7 +434,7 @@ public class EntityAngelCreeper extends EntityCreeper implements IBossDisplayDat
 			field_70170_p.func_175698_g(func_180425_c());
 			field_70170_p.func_175698_g(func_180425_c().func_177984_a());
 		}
-		return super.func_70097_a(par1DamageSource, par2);
+		return super.func_70097_a(par1DamageSource, amount);
 	}
 
 
@@ -448,12 +448,12 @@ public class EntityAngelCreeper extends EntityCreeper implements IBossDisplayDat
 		this.field_70180_af.func_75692_b(20, Byte.valueOf((byte)i));
 	}
 
-	public void func_70091_d(double par1, double par3, double par5)
+	public void func_70091_d(double x, double y, double z)
 	{
 		// Blocks all movement once dying, so the body stays at the captured death point.
 		if (this.deathTicks <= 0 && this.func_110143_aJ() > 0)
 		{
-			super.func_70091_d(par1, par3, par5);
+			super.func_70091_d(x, y, z);
 		}
 	}
 

@@ -127,7 +127,7 @@ public class EntityBlazeCreeper extends EntityBlaze {
                 }
             }
             if (this.func_70638_az() != null) {
-            	// par2 here is func_70032_d, as in the block call above; both
+            	// distance here is func_70032_d, as in the block call above; both
             	// are checked against the same 2 and 60 limits.
             	this.attackEntity(this.func_70638_az(), this.func_70032_d(this.func_70638_az()));
             }
@@ -162,13 +162,13 @@ public class EntityBlazeCreeper extends EntityBlaze {
 	}
     
     @SideOnly(Side.CLIENT)
-    public int func_70070_b(float par1)
+    public int func_70070_b(float partialTicks)
     {
         return 240 << 16 | 240;
     }
 
     @Override
-    public float func_70013_c(float par1)
+    public float func_70013_c(float partialTicks)
     {
         return 1.0F;
     }
@@ -187,11 +187,11 @@ public class EntityBlazeCreeper extends EntityBlaze {
     }
 
     @SideOnly(Side.CLIENT)
-    public float getCreeperFlashIntensity(float par1)
+    public float getCreeperFlashIntensity(float partialTicks)
     {
         // Interpolated counter over fuseTime - 2, times 5: 19 with fuseTime 40 gives 2.5, and 40
         // gives about 5.26. A Fuse of 2 makes the divisor 0.
-        return (this.lastActiveTime + (this.timeSinceIgnited - this.lastActiveTime) * par1) / (this.fuseTime - 2) * 5.0F;
+        return (this.lastActiveTime + (this.timeSinceIgnited - this.lastActiveTime) * partialTicks) / (this.fuseTime - 2) * 5.0F;
     }
 
     public int getCreeperState()
@@ -199,9 +199,9 @@ public class EntityBlazeCreeper extends EntityBlaze {
         return this.field_70180_af.func_75683_a(18);
     }
 
-    public void setCreeperState(int par1)
+    public void setCreeperState(int state)
     {
-        this.field_70180_af.func_75692_b(18, Byte.valueOf((byte)par1));
+        this.field_70180_af.func_75692_b(18, Byte.valueOf((byte)state));
     }
 
     
@@ -211,23 +211,23 @@ public class EntityBlazeCreeper extends EntityBlaze {
         this.func_70081_e(1);
         this.field_70180_af.func_75692_b(17, Byte.valueOf((byte)1));
     }
-    protected void attackEntity(Entity par1Entity, float par2)
+    protected void attackEntity(Entity par1Entity, float distance)
     {
         // func_70068_e under 9 for either the target or par1Entity arms the fuse.
         if ((this.func_70638_az() != null && this.func_70068_e(this.func_70638_az()) < 9) || (par1Entity != null && this.func_70068_e(par1Entity) < 9)) 
         {      
         	 this.setCreeperState(1);
         }
-    	// Melee needs the cooldown spent, par2 under 2, and overlapping
+    	// Melee needs the cooldown spent, distance under 2, and overlapping
     	// field_72338_b..field_72337_e ranges. It sets attackTime to 20, so the volley below skips
     	// this call.
-    	if (par1Entity != null &&  this.attackTime <= 0 && par2 < 2.0F && par1Entity.func_174813_aQ().field_72337_e > this.func_174813_aQ().field_72338_b && par1Entity.func_174813_aQ().field_72338_b < this.func_174813_aQ().field_72337_e)
+    	if (par1Entity != null &&  this.attackTime <= 0 && distance < 2.0F && par1Entity.func_174813_aQ().field_72337_e > this.func_174813_aQ().field_72338_b && par1Entity.func_174813_aQ().field_72338_b < this.func_174813_aQ().field_72337_e)
          {
              this.attackTime = 20;
              this.func_70652_k(par1Entity);
          }
 
-        if (par1Entity != null && par2 < 60.0F)
+        if (par1Entity != null && distance < 60.0F)
         {   
             double dx = par1Entity.field_70165_t - this.field_70165_t;
             double dy = par1Entity.func_174813_aQ().field_72338_b + par1Entity.field_70131_O / 2.0F - (this.field_70163_u + this.field_70131_O / 2.0F);
@@ -266,7 +266,7 @@ public class EntityBlazeCreeper extends EntityBlaze {
                 	// the count. Other targets get small ones plus a 1-in-5 chance of arming the
                 	// fuse.
                 	if (par1Entity instanceof EntityAttackBlock) {
-                        float spread = MathHelper.func_76129_c(par2) * 0.5F;
+                        float spread = MathHelper.func_76129_c(distance) * 0.5F;
                         this.field_70170_p.func_180498_a((EntityPlayer)null, 1009, this.func_180425_c(), 0);
                         for (int i = 0; i < field; ++i) {
                             EntityLargeFireball fireball = new EntityLargeFireball(this.field_70170_p, this, dx + this.field_70146_Z.nextGaussian() * (double)spread, dy, dz + this.field_70146_Z.nextGaussian() * (double)spread);
@@ -275,7 +275,7 @@ public class EntityBlazeCreeper extends EntityBlaze {
                             this.field_70170_p.func_72838_d(fireball);
                         }                   		
                 	}else{
-	                    float spread = MathHelper.func_76129_c(par2) * 0.5F;
+	                    float spread = MathHelper.func_76129_c(distance) * 0.5F;
 	                    this.field_70170_p.func_180498_a((EntityPlayer)null, 1009, this.func_180425_c(), 0);
 	                    for (int i = 0; i < field; ++i) {
 	                        EntitySmallFireball fireball = new EntitySmallFireball(this.field_70170_p, this, dx + this.field_70146_Z.nextGaussian() * (double)spread, dy, dz + this.field_70146_Z.nextGaussian() * (double)spread);

@@ -197,10 +197,10 @@ public class EntityChestCreeper extends EntityCreeper implements IInventory {
     }
 
     @Override
-    public float func_70831_j(float par1) {
+    public float func_70831_j(float partialTicks) {
         // Flash value blended between the last tick and this one. For example, last 10, now 12,
-        // par1 0.5 gives 11/28, about 0.39. At the cap of 30 it is 30/28, about 1.07.
-        return (this.lastActiveTime + (this.timeSinceIgnited - this.lastActiveTime) * par1) / 28.0F;
+        // partialTicks 0.5 gives 11/28, about 0.39. At the cap of 30 it is 30/28, about 1.07.
+        return (this.lastActiveTime + (this.timeSinceIgnited - this.lastActiveTime) * partialTicks) / 28.0F;
     }
 
     @Override

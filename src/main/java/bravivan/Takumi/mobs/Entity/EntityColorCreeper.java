@@ -166,10 +166,10 @@ public class EntityColorCreeper extends EntityCreeper
 	}
 
     @Override
-    public float func_70831_j(float par1)
+    public float func_70831_j(float partialTicks)
     {
-        // Same blend as the flash value. For example, last 10, now 12, par1 0.5 gives 11/28.
-        return (this.lastActiveTime + (this.timeSinceIgnited - this.lastActiveTime) * par1) / 28.0F;
+        // Same blend as the flash value. For example, last 10, now 12, partialTicks 0.5 gives 11/28.
+        return (this.lastActiveTime + (this.timeSinceIgnited - this.lastActiveTime) * partialTicks) / 28.0F;
     }
 
     @Override

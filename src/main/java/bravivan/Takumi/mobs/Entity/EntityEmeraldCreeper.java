@@ -162,7 +162,7 @@ public class EntityEmeraldCreeper extends EntityCreeper
      * Called when a lightning bolt hits the entity.
      */
     @Override
-    public void func_70077_a(EntityLightningBolt p_146559_1_)
+    public void func_70077_a(EntityLightningBolt bolt)
     {
         this.func_70081_e(1);
         this.field_70180_af.func_75692_b(17, Byte.valueOf((byte)1));

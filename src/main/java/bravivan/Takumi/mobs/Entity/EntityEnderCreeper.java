@@ -182,20 +182,20 @@ public class EntityEnderCreeper extends EntityCreeper
      */
     @Override
 	@SideOnly(Side.CLIENT)
-    public void func_70077_a(EntityLightningBolt p_146559_1_)
+    public void func_70077_a(EntityLightningBolt bolt)
     {
         this.func_70081_e(1);
         this.field_70180_af.func_75692_b(17, Byte.valueOf((byte)1));
     }
 
     @Override
-    public void func_180430_e(float p_70069_1_, float p_70069_2_)
+    public void func_180430_e(float distance, float damageMultiplier)
     {
-        super.func_180430_e(p_70069_1_, p_70069_2_);
+        super.func_180430_e(distance, damageMultiplier);
         // Adds 1.5 times the first argument, truncated: 10 ticks plus 4.0 gives 16. The cap of 25
         // means this alone never reaches the 30 that detonates, so at least 5 more fuse ticks are
         // needed.
-        this.timeSinceIgnited = (int)((float)this.timeSinceIgnited + p_70069_1_ * 1.5F);
+        this.timeSinceIgnited = (int)((float)this.timeSinceIgnited + distance * 1.5F);
 
         if (this.timeSinceIgnited > 30 - 5)
         {

@@ -425,15 +425,15 @@ public class EntityFighterCreeper extends EntityCreeper
      * Called only once on an entity when first time spawned, via egg, mob spawner, natural spawning etc, but not called
      * when entity is reloaded from nbt. Mainly used for initializing attributes and inventory
      */
-    public IEntityLivingData func_180482_a(DifficultyInstance p_180482_1_, IEntityLivingData p_180482_2_)
+    public IEntityLivingData func_180482_a(DifficultyInstance difficulty, IEntityLivingData data)
     {
-        IEntityLivingData result = super.func_180482_a(p_180482_1_, p_180482_2_);
-        float f = p_180482_1_.func_180170_c();
+        IEntityLivingData result = super.func_180482_a(difficulty, data);
+        float f = difficulty.func_180170_c();
 
         // The flag chance grows with regional difficulty. At f = 1 it is 55%.
         this.func_98053_h(this.field_70146_Z.nextFloat() < 0.55F * f);
         this.addRandomArmor();
-        this.func_180483_b(p_180482_1_);
+        this.func_180483_b(difficulty);
 
         // Each new spawn not already riding gets a horse creeper at its own position and mounts
         // it. One update tick is then run at once, so gear and a target are set before its first
@@ -453,7 +453,7 @@ public class EntityFighterCreeper extends EntityCreeper
     /**
      * Called when the entity is attacked.
      */
-    public boolean func_70097_a(DamageSource par1DamageSource, float par2)
+    public boolean func_70097_a(DamageSource par1DamageSource, float amount)
     {
         // Explosion damage is ignored. This keeps it alive through the explosions it sets off
         // while summoning.
@@ -463,7 +463,7 @@ public class EntityFighterCreeper extends EntityCreeper
         }
         else
         {
-            return super.func_70097_a(par1DamageSource, par2);
+            return super.func_70097_a(par1DamageSource, amount);
         }
     }
 

@@ -145,10 +145,10 @@ public class EntityFireCreeper extends EntityCreeper{
     }
 
     @Override
-    public float func_70831_j(float p_70831_1_) {
+    public float func_70831_j(float partialTicks) {
         // Divides by 28 while the count stops at 30, so the result can reach 30/28, about 1.07.
         // For example, last 10, now 12 and partial 0.5 give 11/28, about 0.39.
-        return ((float)this.lastActiveTime + ((float)this.timeSinceIgnited - (float)this.lastActiveTime) * p_70831_1_) / 28.0F;
+        return ((float)this.lastActiveTime + ((float)this.timeSinceIgnited - (float)this.lastActiveTime) * partialTicks) / 28.0F;
     }
 
     @Override

@@ -114,9 +114,9 @@ public class EntityFloatCreeper extends EntityCreeper {
     }
 
     @Override
-    public float func_70831_j(float p_70831_1_) {
+    public float func_70831_j(float partialTicks) {
         // Divides by 28 while the count stops at 30, so the value can reach about 1.07.
-        return ((float)this.lastActiveTime + ((float)this.timeSinceIgnited - (float)this.lastActiveTime) * p_70831_1_) / 28.0F;
+        return ((float)this.lastActiveTime + ((float)this.timeSinceIgnited - (float)this.lastActiveTime) * partialTicks) / 28.0F;
     }
 
     @Override
@@ -163,7 +163,7 @@ public class EntityFloatCreeper extends EntityCreeper {
     }
 
     @Override
-    public void func_70077_a(EntityLightningBolt p_70077_1_) {
+    public void func_70077_a(EntityLightningBolt bolt) {
         this.func_70081_e(1);
         this.field_70180_af.func_75692_b(17, Byte.valueOf((byte)1));
     }

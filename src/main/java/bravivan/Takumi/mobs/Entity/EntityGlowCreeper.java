@@ -258,7 +258,7 @@ public class EntityGlowCreeper extends EntityCreeper {
     /**
      * Gets the brightness of the creature. Args: partialTickTime
      */
-    public float func_70013_c(float par1)
+    public float func_70013_c(float partialTicks)
     {
     	return 50F;
     }

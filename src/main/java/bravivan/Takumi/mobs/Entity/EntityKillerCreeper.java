@@ -185,20 +185,20 @@ public class EntityKillerCreeper extends EntityCreeper{
 	}
 	
 	@Override
-	public float func_70831_j(float par1){
-		// Blends the previous and current counters by par1 and divides by 28. The counter caps at
-		// 30, so the result can reach about 1.07. Example: 14 and 16 at par1 0.5 give 15 / 28,
+	public float func_70831_j(float partialTicks){
+		// Blends the previous and current counters by partialTicks and divides by 28. The counter caps at
+		// 30, so the result can reach about 1.07. Example: 14 and 16 at partialTicks 0.5 give 15 / 28,
 		// about 0.54.
-		return (lastActiveTime + (timeSinceIgnited - lastActiveTime) * par1) / 28.0F;
+		return (lastActiveTime + (timeSinceIgnited - lastActiveTime) * partialTicks) / 28.0F;
 	}
 	
 	@Override
-	public void func_180430_e(float par1, float par2){
-		super.func_180430_e(par1, par2);
-		// Adds 1.5 times par1, truncated to int, then caps at 25 so this alone never reaches the
-		// 30 that finishes the fuse. Example: counter 10 with par1 8 gives 22; par1 20 would give
+	public void func_180430_e(float distance, float damageMultiplier){
+		super.func_180430_e(distance, damageMultiplier);
+		// Adds 1.5 times distance, truncated to int, then caps at 25 so this alone never reaches the
+		// 30 that finishes the fuse. Example: counter 10 with distance 8 gives 22; distance 20 would give
 		// 40, clamped to 25.
-		timeSinceIgnited = (int)(timeSinceIgnited + par1 * 1.5F);
+		timeSinceIgnited = (int)(timeSinceIgnited + distance * 1.5F);
 		if (timeSinceIgnited > 25){
 			timeSinceIgnited = 25;
 		}
@@ -257,12 +257,12 @@ public class EntityKillerCreeper extends EntityCreeper{
 	}
 	
 	@SideOnly(Side.CLIENT)
-	public int func_70070_b(float par1){
+	public int func_70070_b(float partialTicks){
 		return 15728880;
 	}
 	
 	@Override
-	public float func_70013_c(float par1){
+	public float func_70013_c(float partialTicks){
 		return 50.0F;
 	}
 }

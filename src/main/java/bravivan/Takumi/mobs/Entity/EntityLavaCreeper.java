@@ -127,17 +127,17 @@ public class EntityLavaCreeper extends EntityCreeper{
 	}
 	
 	@Override
-	public float func_70831_j(float par1){
-		// Blends the previous and current counters by par1 over 28. Example: 14 and 16 at par1 0.5
+	public float func_70831_j(float partialTicks){
+		// Blends the previous and current counters by partialTicks over 28. Example: 14 and 16 at partialTicks 0.5
 		// give about 0.54.
-		return (lastActiveTime + (timeSinceIgnited - lastActiveTime) * par1) / 28.0F;
+		return (lastActiveTime + (timeSinceIgnited - lastActiveTime) * partialTicks) / 28.0F;
 	}
 	
 	@Override
-	public void func_180430_e(float par1, float par2){
-		super.func_180430_e(par1, par2);
-		// Adds 1.5 times par1, truncated, and caps at 25, below the 30 that ends the fuse.
-		timeSinceIgnited = (int)(timeSinceIgnited + par1 * 1.5F);
+	public void func_180430_e(float distance, float damageMultiplier){
+		super.func_180430_e(distance, damageMultiplier);
+		// Adds 1.5 times distance, truncated, and caps at 25, below the 30 that ends the fuse.
+		timeSinceIgnited = (int)(timeSinceIgnited + distance * 1.5F);
 		if (timeSinceIgnited > 25) timeSinceIgnited = 25;
 	}
 	
@@ -172,11 +172,11 @@ public class EntityLavaCreeper extends EntityCreeper{
 	}
 	
 	@Override
-	public boolean func_70097_a(DamageSource par1DamageSource, float par2){
+	public boolean func_70097_a(DamageSource par1DamageSource, float amount){
 		// Returns false without calling super, so sources where func_76347_k is true or named lava
 		// never reach the base damage handling.
 		if ((par1DamageSource.func_76347_k()) || (par1DamageSource.func_76355_l() == "lava")) return false;
-		return super.func_70097_a(par1DamageSource, par2);
+		return super.func_70097_a(par1DamageSource, amount);
 	}
 	
 	@Override

@@ -82,7 +82,7 @@ public class EntitySheepCreeper extends EntityCreeper{
    }
    
    @Override
-   protected void func_70628_a(boolean par1, int par2)
+   protected void func_70628_a(boolean recentlyHit, int looting)
    {
        // Drops one CreeperWool whose damage value is this creeper's slot 19 value; for example, 5
        // gives wool with damage 5.
@@ -154,10 +154,10 @@ public class EntitySheepCreeper extends EntityCreeper{
    }
 
    @SideOnly(Side.CLIENT)
-   public float func_70831_j(float par1) {
-      // Blends the last and current counts by par1 and divides by fuseTime - 2; with last 10,
-      // current 12, par1 0.5 and fuseTime 30, this gives 11 / 28 ≈ 0.39.
-      return ((float)this.lastActiveTime + (float)(this.timeSinceIgnited - this.lastActiveTime) * par1) / (float)(this.fuseTime - 2);
+   public float func_70831_j(float partialTicks) {
+      // Blends the last and current counts by partialTicks and divides by fuseTime - 2; with last 10,
+      // current 12, partialTicks 0.5 and fuseTime 30, this gives 11 / 28 ≈ 0.39.
+      return ((float)this.lastActiveTime + (float)(this.timeSinceIgnited - this.lastActiveTime) * partialTicks) / (float)(this.fuseTime - 2);
    }
 
    public void func_70077_a(EntityLightningBolt par1EntityLightningBolt) {
@@ -166,12 +166,12 @@ public class EntitySheepCreeper extends EntityCreeper{
    }
 
     @Override
-    public void func_70645_a(DamageSource p_70645_1_)
+    public void func_70645_a(DamageSource source)
     {
-        super.func_70645_a(p_70645_1_);
+        super.func_70645_a(source);
         // Only a death credited to a player gives a reward, and only the first EntityAttackBlock
         // in the world's entity list receives the 10, because the return ends the scan.
-        if (p_70645_1_.func_76346_g() instanceof EntityPlayer) {
+        if (source.func_76346_g() instanceof EntityPlayer) {
       	  Iterator iterator2 = this.field_70170_p.field_72996_f.iterator();
 
             while (iterator2.hasNext())

@@ -155,12 +155,12 @@ public class EntitySilentCreeper extends EntityCreeper{
 	}
 
     @Override
-    public void func_70645_a(DamageSource p_70645_1_)
+    public void func_70645_a(DamageSource source)
     {
-        super.func_70645_a(p_70645_1_);
+        super.func_70645_a(source);
         // Only a death credited to a player gives a reward, and only the first EntityAttackBlock
         // found in the world's entity list gets the 10, because the return stops the loop.
-        if (p_70645_1_.func_76346_g() instanceof EntityPlayer) {
+        if (source.func_76346_g() instanceof EntityPlayer) {
       	  Iterator iterator2 = this.field_70170_p.field_72996_f.iterator();
 
             while (iterator2.hasNext())

@@ -183,8 +183,8 @@ public class EntitySinobiCreeper extends EntityCreeper{
 		}
 	}
 
-	public float func_70831_j(float par1) {
-		return ((float)this.lastActiveTime + (float)(this.timeSinceIgnited - this.lastActiveTime) * par1) / 28.0F;
+	public float func_70831_j(float partialTicks) {
+		return ((float)this.lastActiveTime + (float)(this.timeSinceIgnited - this.lastActiveTime) * partialTicks) / 28.0F;
 	}
 
     @Override
@@ -240,10 +240,10 @@ public class EntitySinobiCreeper extends EntityCreeper{
     }
 
     @Override
-    public void func_70645_a(DamageSource p_70645_1_)
+    public void func_70645_a(DamageSource source)
     {
-        super.func_70645_a(p_70645_1_);
-        if (p_70645_1_.func_76346_g() instanceof EntityPlayer) {
+        super.func_70645_a(source);
+        if (source.func_76346_g() instanceof EntityPlayer) {
       	  Iterator iterator2 = this.field_70170_p.field_72996_f.iterator();
 
             while (iterator2.hasNext())
@@ -258,11 +258,11 @@ public class EntitySinobiCreeper extends EntityCreeper{
       }
     }
 	@Override
-	public boolean func_70097_a(DamageSource p_70097_1_, float p_70097_2_)
+	public boolean func_70097_a(DamageSource source, float amount)
 	{
 	    // field_76369_e, and any source for which func_76347_k holds, are refused with false and
 	    // never reach super.
-	    return p_70097_1_ != DamageSource.field_76369_e && !p_70097_1_.func_76347_k() ? super.func_70097_a(p_70097_1_, p_70097_2_) : false;
+	    return source != DamageSource.field_76369_e && !source.func_76347_k() ? super.func_70097_a(source, amount) : false;
 	}
 
     public boolean getStay()
@@ -270,12 +270,12 @@ public class EntitySinobiCreeper extends EntityCreeper{
         return this.field_70180_af.func_75683_a(19) == 1;
     }
 
-    public void setStay(int par1)
+    public void setStay(int stay)
     {
     	// The write and the zero-strength, sourceless world call happen only when the flag
     	// changes, so they fire once per switch rather than on every tick.
-    	if(this.field_70180_af.func_75683_a(19) != par1){
-    		this.field_70180_af.func_75692_b(19, (byte)par1);
+    	if(this.field_70180_af.func_75683_a(19) != stay){
+    		this.field_70180_af.func_75692_b(19, (byte)stay);
     		this.field_70170_p.func_72876_a((Entity)null, this.field_70165_t, this.field_70163_u, this.field_70161_v, 0, false);
     	}
     }

@@ -93,42 +93,42 @@ public class EntitySkeletonCreeper extends EntityCreeper implements IRangedAttac
 	/**
 	 * (abstract) Protected helper method to write subclass entity data to NBT.
 	 */
-	public void func_70014_b(NBTTagCompound p_70014_1_)
+	public void func_70014_b(NBTTagCompound nbt)
 	{
-		super.func_70014_b(p_70014_1_);
+		super.func_70014_b(nbt);
 
 		if (this.field_70180_af.func_75683_a(17) == 1)
 		{
-			p_70014_1_.func_74757_a("powered", true);
+			nbt.func_74757_a("powered", true);
 		}
 
-		p_70014_1_.func_74777_a("Fuse", (short)this.fuseTime);
-		p_70014_1_.func_74776_a("ExplosionRadius", this.explosionRadius);
-        p_70014_1_.func_74774_a("SkeletonType", (byte)this.getSkeletonType());
+		nbt.func_74777_a("Fuse", (short)this.fuseTime);
+		nbt.func_74776_a("ExplosionRadius", this.explosionRadius);
+        nbt.func_74774_a("SkeletonType", (byte)this.getSkeletonType());
 	}
 
 	/**
 	 * (abstract) Protected helper method to read subclass entity data from NBT.
 	 */
-	public void func_70037_a(NBTTagCompound p_70037_1_)
+	public void func_70037_a(NBTTagCompound nbt)
 	{
-		super.func_70037_a(p_70037_1_);
-		this.field_70180_af.func_75692_b(17, (byte)(p_70037_1_.func_74767_n("powered") ? 1 : 0));
+		super.func_70037_a(nbt);
+		this.field_70180_af.func_75692_b(17, (byte)(nbt.func_74767_n("powered") ? 1 : 0));
 
-		if (p_70037_1_.func_74764_b("Fuse"))
+		if (nbt.func_74764_b("Fuse"))
 		{
-			this.fuseTime =p_70037_1_.func_74765_d("Fuse");
+			this.fuseTime =nbt.func_74765_d("Fuse");
 		}
 
-		if (p_70037_1_.func_74764_b("ExplosionRadius"))
+		if (nbt.func_74764_b("ExplosionRadius"))
 		{
-			this.explosionRadius = p_70037_1_.func_74760_g("ExplosionRadius");
+			this.explosionRadius = nbt.func_74760_g("ExplosionRadius");
 		}
 
         // Type 99 accepts any numeric tag, so a missing key keeps the random type.
-        if (p_70037_1_.func_150297_b("SkeletonType", 99))
+        if (nbt.func_150297_b("SkeletonType", 99))
         {
-            byte b0 = p_70037_1_.func_74771_c("SkeletonType");
+            byte b0 = nbt.func_74771_c("SkeletonType");
             this.setSkeletonType(b0);
         }
 
@@ -141,7 +141,7 @@ public class EntitySkeletonCreeper extends EntityCreeper implements IRangedAttac
         return this.getSkeletonType() == 0 ? BraviVanCore.CNomalBow : BraviVanCore.CreeperSW;
     }
 
-    protected void func_70628_a(boolean p_70628_1_, int p_70628_2_)
+    protected void func_70628_a(boolean recentlyHit, int looting)
     {
         int j;
         int k;
@@ -149,7 +149,7 @@ public class EntitySkeletonCreeper extends EntityCreeper implements IRangedAttac
         if(this.getSkeletonType() == 1){
 
             // nextInt(3 + n) - 1 gives -1 to 1 + n; a negative value simply skips the loop.
-            j = this.field_70146_Z.nextInt(3 + p_70628_2_) - 1;
+            j = this.field_70146_Z.nextInt(3 + looting) - 1;
             for (k = 0; k < j; ++k)
             {
         		this.func_145779_a(Items.field_151044_h, 1);
@@ -162,7 +162,7 @@ public class EntitySkeletonCreeper extends EntityCreeper implements IRangedAttac
         else
         {
             // 0 to 2 + n items.
-            j = this.field_70146_Z.nextInt(3 + p_70628_2_);
+            j = this.field_70146_Z.nextInt(3 + looting);
         	for (k = 0; k < j; ++k)
             {
         		this.func_145779_a(BraviVanCore.CAHa, 1);
@@ -170,7 +170,7 @@ public class EntitySkeletonCreeper extends EntityCreeper implements IRangedAttac
         	this.func_145779_a(BraviVanCore.CNomalBow, 1);
         }
         
-    	j = this.field_70146_Z.nextInt(3 + p_70628_2_);
+    	j = this.field_70146_Z.nextInt(3 + looting);
     	for (k = 0; k < j; ++k)
         {
     		if(this.field_70146_Z.nextBoolean()){
@@ -193,11 +193,11 @@ public class EntitySkeletonCreeper extends EntityCreeper implements IRangedAttac
      * Params: (Float)Render tick. Returns the intensity of the creeper's flash when it is ignited.
      */
     @SideOnly(Side.CLIENT)
-    public float func_70831_j(float par1)
+    public float func_70831_j(float partialTicks)
     {
         // With fuseTime 30 the divisor is 28; since the count is capped at 30, the result can
         // reach 30/28, about 1.07.
-        return (this.lastActiveTime + (this.timeSinceIgnited - this.lastActiveTime) * par1) / (this.fuseTime - 2);
+        return (this.lastActiveTime + (this.timeSinceIgnited - this.lastActiveTime) * partialTicks) / (this.fuseTime - 2);
     }
 
     /**
@@ -211,15 +211,15 @@ public class EntitySkeletonCreeper extends EntityCreeper implements IRangedAttac
     /**
      * Sets the state of creeper, -1 to idle and 1 to be 'in fuse'
      */
-    public void func_70829_a(int par1)
+    public void func_70829_a(int state)
     {
-        this.field_70180_af.func_75692_b(16, (byte)par1);
+        this.field_70180_af.func_75692_b(16, (byte)state);
     }
 
     /**
      * Called when a lightning bolt hits the entity.
      */
-    public void func_70077_a(EntityLightningBolt p_70077_1_)
+    public void func_70077_a(EntityLightningBolt bolt)
     {
         this.func_70081_e(1);
         this.field_70180_af.func_75692_b(17, (byte)1);
@@ -330,9 +330,9 @@ public class EntitySkeletonCreeper extends EntityCreeper implements IRangedAttac
         return this.getSkeletonType() == 1 ? this.subHeldItem : this.mainHeldItem;
     }
 
-    protected void func_180481_a(DifficultyInstance p_180481_1_)
+    protected void func_180481_a(DifficultyInstance difficulty)
     {
-        super.func_180481_a(p_180481_1_);
+        super.func_180481_a(difficulty);
         // Puts the same shared stack returned by func_70694_bm into slot 0.
         this.func_70062_b(0, this.func_70694_bm());
     }
@@ -367,19 +367,19 @@ public class EntitySkeletonCreeper extends EntityCreeper implements IRangedAttac
     /**
      * 0: bow, 1: sword and immune to fire
      */
-    public void setSkeletonType(int p_82201_1_)
+    public void setSkeletonType(int skeletonType)
     {
-        this.field_70180_af.func_75692_b(13, (byte)p_82201_1_);
-        this.field_70178_ae = (p_82201_1_ == 1);
+        this.field_70180_af.func_75692_b(13, (byte)skeletonType);
+        this.field_70178_ae = (skeletonType == 1);
 
         this.func_70105_a(0.6F, 1.8F);
     }
 
 	@Override
-	public void func_70645_a(DamageSource p_70645_1_) {
-		super.func_70645_a(p_70645_1_);
+	public void func_70645_a(DamageSource source) {
+		super.func_70645_a(source);
 
-		if(p_70645_1_.func_76346_g() instanceof EntityPlayer){
+		if(source.func_76346_g() instanceof EntityPlayer){
 			// Only the first EntityAttackBlock found gets the 10 points, and only for a
 			// player-caused kill.
 			for(Object entity : this.field_70170_p.field_72996_f){
@@ -392,5 +392,5 @@ public class EntitySkeletonCreeper extends EntityCreeper implements IRangedAttac
 	
 	}
 	
-    public void func_82196_d(EntityLivingBase p_82196_1_, float p_82196_2_){}
+    public void func_82196_d(EntityLivingBase target, float power){}
 }

@@ -136,9 +136,9 @@ public class EntitySlimeCreeper extends EntitySlime
         return this.func_70809_q() == 1 ? Items.field_151016_H : Items.field_151123_aH;
     }
 
-    protected void func_70628_a(boolean p_70628_1_, int p_70628_2_)
+    protected void func_70628_a(boolean recentlyHit, int looting)
     {
-    	super.func_70628_a(p_70628_1_, p_70628_2_);
+    	super.func_70628_a(recentlyHit, looting);
     	if(this.field_70146_Z.nextInt(10) == 0){
     		this.func_145779_a(Items.field_151016_H, 1);
     	}
@@ -189,7 +189,7 @@ public class EntitySlimeCreeper extends EntitySlime
     @SideOnly(Side.CLIENT)
     
     @Override
-    public int func_70070_b(float p_70070_1_)
+    public int func_70070_b(float partialTicks)
     {
         if (this.getPowered())
         {
@@ -197,19 +197,19 @@ public class EntitySlimeCreeper extends EntitySlime
             return 15728880;
         } else
         {
-            return super.func_70070_b(p_70070_1_);
+            return super.func_70070_b(partialTicks);
         }
     }
     
     @Override
-    public float func_70013_c(float p_70013_1_)
+    public float func_70013_c(float partialTicks)
     {
         if (this.getPowered())
         {
             return 1.0F;
         } else
         {
-            return super.func_70013_c(p_70013_1_);
+            return super.func_70013_c(partialTicks);
         }
     }
     

@@ -125,14 +125,14 @@ public class EntitySnowCreeper extends EntityCreeper implements IRangedAttackMob
 
 	@SideOnly(Side.CLIENT)
 	@Override
-	public float func_70831_j(float par1) {
-		return (lastActiveTime + (timeSinceIgnited - lastActiveTime) * par1) / (fuseTime - 2);
+	public float func_70831_j(float partialTicks) {
+		return (lastActiveTime + (timeSinceIgnited - lastActiveTime) * partialTicks) / (fuseTime - 2);
 	}
 
 	@Override
-	public void func_180430_e(float par1, float par2) {
-		super.func_180430_e(par1, par2);
-		timeSinceIgnited = (int)(timeSinceIgnited + par1 * 1.5F);
+	public void func_180430_e(float distance, float damageMultiplier) {
+		super.func_180430_e(distance, damageMultiplier);
+		timeSinceIgnited = (int)(timeSinceIgnited + distance * 1.5F);
 		if (timeSinceIgnited > fuseTime - 5) timeSinceIgnited = fuseTime - 5;
 	}
 

@@ -34,10 +34,10 @@ public class EntityOfalenCreeper_Evo extends EntityOfalenCreeper{
 	 * Runs the parent's func_70628_a twice and then adds 2 of getEvoItem, so every drop the parent
 	 * rolls is rolled a second time.
 	 */
-	protected void func_70628_a(boolean par1, int par2)
+	protected void func_70628_a(boolean recentlyHit, int lootingLevel)
 	{
-		super.func_70628_a(par1, par2);
-		super.func_70628_a(par1, par2);
+		super.func_70628_a(recentlyHit, lootingLevel);
+		super.func_70628_a(recentlyHit, lootingLevel);
 		this.func_145779_a(this.getEvoItem(), 2);
 
 
@@ -108,7 +108,7 @@ public class EntityOfalenCreeper_Evo extends EntityOfalenCreeper{
 		this.field_70170_p.func_72838_d(entity);
 	}
 	@Override
-	protected int func_70693_a(EntityPlayer p_70693_1_)
+	protected int func_70693_a(EntityPlayer player)
 	{
 		return field_70728_aV;
 	}

@@ -71,19 +71,19 @@ public class EntityRareCreeper_Evo extends EntityRareCreeper{
 		return true;
 	}
 
-	protected void func_70628_a(boolean par1, int par2)
+	protected void func_70628_a(boolean recentlyHit, int lootingLevel)
 	{
 
 		// Parent drops are rolled twice, plus 2 of getEvoItem.
-		super.func_70628_a(par1, par2);
-		super.func_70628_a(par1, par2);
+		super.func_70628_a(recentlyHit, lootingLevel);
+		super.func_70628_a(recentlyHit, lootingLevel);
 		this.func_145779_a(this.getEvoItem(), 2);
 
 
 	}
 
 	@Override
-	protected int func_70693_a(EntityPlayer p_70693_1_)
+	protected int func_70693_a(EntityPlayer player)
 	{
 		return field_70728_aV;
 	}

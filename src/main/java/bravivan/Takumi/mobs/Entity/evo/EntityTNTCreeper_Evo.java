@@ -31,10 +31,10 @@ public class EntityTNTCreeper_Evo extends EntityTNTCreeper{
 	/**
 	 * Parent drops are rolled twice, plus 2 of getEvoItem.
 	 */
-	protected void func_70628_a(boolean par1, int par2)
+	protected void func_70628_a(boolean recentlyHit, int lootingLevel)
 	{
-		super.func_70628_a(par1, par2);
-		super.func_70628_a(par1, par2);
+		super.func_70628_a(recentlyHit, lootingLevel);
+		super.func_70628_a(recentlyHit, lootingLevel);
 		this.func_145779_a(this.getEvoItem(), 2);
 
 	}
@@ -106,7 +106,7 @@ public class EntityTNTCreeper_Evo extends EntityTNTCreeper{
 	}
 
 	@Override
-	protected int func_70693_a(EntityPlayer p_70693_1_)
+	protected int func_70693_a(EntityPlayer player)
 	{
 		return field_70728_aV;
 	}

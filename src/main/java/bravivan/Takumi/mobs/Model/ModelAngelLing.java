@@ -35,12 +35,12 @@ public class ModelAngelLing extends ModelBase
          model4.func_78790_a(-5.5F, -5F, -5.5F, 1, 2, 10, f);
     }
 
-    public void func_78088_a(Entity par1Entity, float par2, float par3, float par4, float par5, float par6, float par7)
+    public void func_78088_a(Entity par1Entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
-        super.func_78088_a(par1Entity, par2, par3, par4, par5, par6, par7);
-        model1.func_78785_a(par7);
-        model2.func_78785_a(par7);
-        model3.func_78785_a(par7);
-        model4.func_78785_a(par7);
+        super.func_78088_a(par1Entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+        model1.func_78785_a(scale);
+        model2.func_78785_a(scale);
+        model3.func_78785_a(scale);
+        model4.func_78785_a(scale);
     }
 }

@@ -26,63 +26,63 @@ public class ModelBigCreeper extends ModelBase
         this(0.0F);
     }
 
-    public ModelBigCreeper(float par1)
+    public ModelBigCreeper(float inflate)
     {
         // b0 = 6 is the y pivot of head, outer head layer and body. Legs pivot at 12 + 6 = 18,
         // where the 12-tall body ends.
         byte b0 = 6;
         this.head = new ModelRenderer(this, 0, 0);
-        this.head.func_78790_a(-4.0F, -8.0F, -4.0F, 8, 8, 8, par1);
+        this.head.func_78790_a(-4.0F, -8.0F, -4.0F, 8, 8, 8, inflate);
         this.head.func_78793_a(0.0F, (float)b0, 0.0F);
-        // Same box as head, taken from texture column 32 and grown 0.5 beyond par1.
+        // Same box as head, taken from texture column 32 and grown 0.5 beyond inflate.
         this.field_78133_b = new ModelRenderer(this, 32, 0);
-        this.field_78133_b.func_78790_a(-4.0F, -8.0F, -4.0F, 8, 8, 8, par1 + 0.5F);
+        this.field_78133_b.func_78790_a(-4.0F, -8.0F, -4.0F, 8, 8, 8, inflate + 0.5F);
         this.field_78133_b.func_78793_a(0.0F, (float)b0, 0.0F);
         this.body = new ModelRenderer(this, 16, 16);
-        this.body.func_78790_a(-4.0F, 0.0F, -2.0F, 8, 12, 4, par1);
+        this.body.func_78790_a(-4.0F, 0.0F, -2.0F, 8, 12, 4, inflate);
         this.body.func_78793_a(0.0F, (float)b0, 0.0F);
         // All four legs share texture 0,16 and the same box; only their pivots differ, at x ±2 and
         // z ±4.
         this.leg1 = new ModelRenderer(this, 0, 16);
-        this.leg1.func_78790_a(-2.0F, 0.0F, -2.0F, 4, 6, 4, par1);
+        this.leg1.func_78790_a(-2.0F, 0.0F, -2.0F, 4, 6, 4, inflate);
         this.leg1.func_78793_a(-2.0F, (float)(12 + b0), 4.0F);
         this.leg2 = new ModelRenderer(this, 0, 16);
-        this.leg2.func_78790_a(-2.0F, 0.0F, -2.0F, 4, 6, 4, par1);
+        this.leg2.func_78790_a(-2.0F, 0.0F, -2.0F, 4, 6, 4, inflate);
         this.leg2.func_78793_a(2.0F, (float)(12 + b0), 4.0F);
         this.leg3 = new ModelRenderer(this, 0, 16);
-        this.leg3.func_78790_a(-2.0F, 0.0F, -2.0F, 4, 6, 4, par1);
+        this.leg3.func_78790_a(-2.0F, 0.0F, -2.0F, 4, 6, 4, inflate);
         this.leg3.func_78793_a(-2.0F, (float)(12 + b0), -4.0F);
         this.leg4 = new ModelRenderer(this, 0, 16);
-        this.leg4.func_78790_a(-2.0F, 0.0F, -2.0F, 4, 6, 4, par1);
+        this.leg4.func_78790_a(-2.0F, 0.0F, -2.0F, 4, 6, 4, inflate);
         this.leg4.func_78793_a(2.0F, (float)(12 + b0), -4.0F);
     }
 
     /**
      * Sets the models various rotation angles then renders the model.
      */
-    public void func_78088_a(Entity par1Entity, float par2, float par3, float par4, float par5, float par6, float par7)
+    public void func_78088_a(Entity par1Entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
         // Angles are set before any part is drawn. The entity moves from first to last argument,
-        // and par7 goes to every part.
-        this.func_78087_a(par2, par3, par4, par5, par6, par7, par1Entity);
-        this.head.func_78785_a(par7);
-        this.body.func_78785_a(par7);
-        this.leg1.func_78785_a(par7);
-        this.leg2.func_78785_a(par7);
-        this.leg3.func_78785_a(par7);
-        this.leg4.func_78785_a(par7);
+        // and scale goes to every part.
+        this.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, par1Entity);
+        this.head.func_78785_a(scale);
+        this.body.func_78785_a(scale);
+        this.leg1.func_78785_a(scale);
+        this.leg2.func_78785_a(scale);
+        this.leg3.func_78785_a(scale);
+        this.leg4.func_78785_a(scale);
     }
 
     /**
-     * Sets the model's various rotation angles. For bipeds, par1 and par2 are used for animating the movement of arms
-     * and legs, where par1 represents the time(so that arms and legs swing back and forth) and par2 represents how
+     * Sets the model's various rotation angles. For bipeds, limbSwing and limbSwingAmount are used for animating the movement of arms
+     * and legs, where limbSwing represents the time(so that arms and legs swing back and forth) and limbSwingAmount represents how
      * "far" arms and legs can swing at most.
      */
-    public void func_78087_a(float par1, float par2, float par3, float par4, float par5, float par6, Entity par7Entity)
+    public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity par7Entity)
     {
         // Dividing by 180/π turns degrees into radians, so 90 gives about 1.571. Only the head
         // turns; body and legs keep their fixed angles.
-        this.head.field_78796_g = par4 / (180F / (float)Math.PI);
-        this.head.field_78795_f = par5 / (180F / (float)Math.PI);
+        this.head.field_78796_g = netHeadYaw / (180F / (float)Math.PI);
+        this.head.field_78795_f = headPitch / (180F / (float)Math.PI);
     }
 }

@@ -27,8 +27,8 @@ public class RenderSlimeCreeper extends RenderSlime {
 	private ModelBase scaleAmount;
 
 	public RenderSlimeCreeper(RenderManager manager, ModelBase par2ModelBase,
-			float par3) {
-		super(manager, par2ModelBase, par3);
+			float shadowSize) {
+		super(manager, par2ModelBase, shadowSize);
 		this.scaleAmount = par2ModelBase;
 
 	}

@@ -24,9 +24,9 @@ public class TileEntityCreeperHopper extends TileEntityHopper {
         compound.func_74778_a("Player", this.getOwnPlayer());
 	}
 	
-	public void setOwnPlayer(String par1)
+	public void setOwnPlayer(String name)
 	{
-		this.ownName = par1;
+		this.ownName = name;
 	}
 	
 	public String getOwnPlayer()

@@ -8,9 +8,9 @@ import net.minecraft.world.gen.feature.WorldGenAbstractTree;
 
 public class BiomeGenPlainsPlus extends BiomeGenTakumiBase
 {
-	public BiomeGenPlainsPlus(int par1,int pro)
+	public BiomeGenPlainsPlus(int id,int pro)
 	{
-		super(par1,pro);
+		super(id,pro);
 	    // Plains biome with no tree count, a chanceOfLeeks of 1 and up to 5 grass per chunk.
 	    this.treesPerChunk = -999;
 	    this.chanceOfLeeks = 1;

@@ -15,8 +15,8 @@ import bravivan.Takumi.world.gen.WorldGenTakumiLakes;
  */
 public class BiomeGenTakumiEPMts extends BiomeGenTakumiBase
 {
-	protected BiomeGenTakumiEPMts(int par1,int pro) {
-		super(par1,pro);
+	protected BiomeGenTakumiEPMts(int id,int pro) {
+		super(id,pro);
 		this.generateLakes = true;
 	}
 	

@@ -8,9 +8,9 @@ import net.minecraft.world.gen.feature.WorldGenAbstractTree;
 
 public class BiomeGenTakumiForest extends BiomeGenTakumiBase
 {
-	public BiomeGenTakumiForest(int par1,int pro)
+	public BiomeGenTakumiForest(int id,int pro)
 	{
-		super(par1,pro);
+		super(id,pro);
 	    this.treesPerChunk = 15;
 	    this.chanceOfLeeks = 100;
 	    this.maxGrassPerChunk = 100;

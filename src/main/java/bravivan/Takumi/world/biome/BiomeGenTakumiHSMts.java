@@ -11,8 +11,8 @@ import bravivan.Takumi.world.gen.WorldGenTakumiLakes;
 
 public class BiomeGenTakumiHSMts extends  BiomeGenTakumiBase
 {
-	protected BiomeGenTakumiHSMts(int par1,int pro) {
-		super(par1,pro);
+	protected BiomeGenTakumiHSMts(int id,int pro) {
+		super(id,pro);
 	    this.generateLakes = true;
 	}
 	@Override

@@ -7,8 +7,8 @@ import net.minecraft.world.World;
 
 public class BiomeGenTakumiHills extends BiomeGenTakumiBase {
 
-	protected BiomeGenTakumiHills(int par1,int pro) {
-		super(par1,pro);
+	protected BiomeGenTakumiHills(int id,int pro) {
+		super(id,pro);
 	}
 	
 	@Override

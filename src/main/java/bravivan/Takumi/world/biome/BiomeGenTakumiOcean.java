@@ -8,9 +8,9 @@ import net.minecraftforge.common.BiomeManager;
 
 public class BiomeGenTakumiOcean extends BiomeGenTakumiBase 
 {
-	protected BiomeGenTakumiOcean(int par1,int pro)
+	protected BiomeGenTakumiOcean(int id,int pro)
 	{
-		super(par1,pro);
+		super(id,pro);
 		// Villages are kept out of this biome, and the four inherited lists start empty.
 		BiomeManager.removeVillageBiome(this);
 		this.field_76761_J.clear();

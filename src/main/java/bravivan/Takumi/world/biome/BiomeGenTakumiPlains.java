@@ -8,9 +8,9 @@ import net.minecraft.world.gen.feature.WorldGenAbstractTree;
 
 public class BiomeGenTakumiPlains extends BiomeGenTakumiBase
 {
-	public BiomeGenTakumiPlains(int par1,int pro)
+	public BiomeGenTakumiPlains(int id,int pro)
 	{
-		super(par1,pro);
+		super(id,pro);
 	    // The plain biome only changes the tree count from the base class.
 	    this.treesPerChunk = -999;
 	}

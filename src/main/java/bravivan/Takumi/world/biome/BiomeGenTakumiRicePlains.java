@@ -11,9 +11,9 @@ import bravivan.Takumi.world.gen.feature.WorldGenCrops;
 
 public class BiomeGenTakumiRicePlains extends BiomeGenTakumiBase 
 {
-	public BiomeGenTakumiRicePlains(int par1,int pro) 
+	public BiomeGenTakumiRicePlains(int id,int pro) 
 	{
-		super(par1,pro);
+		super(id,pro);
 		this.treesPerChunk = -999;
 		this.chanceOfLeeks = 1;
 		this.maxGrassPerChunk = 750;

@@ -28,9 +28,9 @@ public class MapGenTTFront extends StructureComponent {
 	public MapGenTTFront() {
 	}
 
-	public MapGenTTFront(int par1, Random par2Random, int par3, int par4) {
+	public MapGenTTFront(int componentType, Random par2Random, int x, int z) {
 		this.field_74885_f = EnumFacing.func_176731_b(0);
-		this.field_74887_e = new StructureBoundingBox(par3, 0, par4, par3 + 16, 16, par4 + 16);
+		this.field_74887_e = new StructureBoundingBox(x, 0, z, x + 16, 16, z + 16);
 	}
 
 	@Override

@@ -26,11 +26,11 @@ public class MapGenTTPlus extends MapGenTTFront {
 	public MapGenTTPlus() {
 	}
 
-	public MapGenTTPlus(int par1, Random par2Random, int par3, int par4) {
+	public MapGenTTPlus(int componentType, Random par2Random, int x, int z) {
 		this.field_74885_f = EnumFacing.func_176731_b(0);
 		// Both ends are inclusive, so the box spans 17 blocks on every axis. The local coordinates
 		// 0 and 16 used below are its outer faces.
-		this.field_74887_e = new StructureBoundingBox(par3, 0, par4, par3 + 16, 16, par4 + 16);
+		this.field_74887_e = new StructureBoundingBox(x, 0, z, x + 16, 16, z + 16);
 	}
 
 	@Override

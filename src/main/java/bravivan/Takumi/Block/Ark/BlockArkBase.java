@@ -147,6 +147,20 @@ public class BlockArkBase extends Block implements ITileEntityProvider {
 		if (this.kind == Kind.LASER) worldIn.func_175684_a(pos, this, LASER_DELAY);
 	}
 
+	/** The nearest player within dist blocks of (x, y, z) who is not in creative mode, or null. */
+	public static EntityPlayer nearestTarget(World world, double x, double y, double z, double dist) {
+		EntityPlayer found = null;
+		double best = dist * dist;
+		for (EntityPlayer p : world.field_73010_i) {
+			double d = p.func_70092_e(x, y, z);
+			if (!p.field_71075_bZ.field_75098_d && d < best) {
+				best = d;
+				found = p;
+			}
+		}
+		return found;
+	}
+
 	/**
 	 * The laser fires an EntityArkBolt at the nearest player within 16 blocks who is not in
 	 * creative mode.
@@ -158,16 +172,7 @@ public class BlockArkBase extends Block implements ITileEntityProvider {
 		double x = pos.func_177958_n() + 0.5D;
 		double y = pos.func_177956_o() + 1.0D;
 		double z = pos.func_177952_p() + 0.5D;
-		EntityPlayer player = null;
-		double best = 16.0D * 16.0D;
-		for (Object o : worldIn.field_73010_i) {
-			EntityPlayer p = (EntityPlayer) o;
-			double d = p.func_70092_e(x, y, z);
-			if (!p.field_71075_bZ.field_75098_d && d < best) {
-				best = d;
-				player = p;
-			}
-		}
+		EntityPlayer player = nearestTarget(worldIn, x, y, z, 16.0D);
 		if (player == null) return;
 		double dx = player.field_70165_t - x;
 		double dy = player.field_70163_u + player.func_70047_e() - y;

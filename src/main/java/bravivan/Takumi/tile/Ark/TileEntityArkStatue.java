@@ -75,21 +75,10 @@ public class TileEntityArkStatue extends TileEntityArk {
 		}
 	}
 
-	/** The nearest player within dist blocks who is not in creative mode, or null. */
+	/** The nearest player within dist blocks of this statue who is not in creative mode, or null. */
 	private EntityPlayer nearestTarget(double dist)
 	{
-		EntityPlayer found = null;
-		double best = dist * dist;
-		for(EntityPlayer p : this.field_145850_b.field_73010_i)
-		{
-			double d = p.func_70092_e(this.field_174879_c.func_177958_n(), this.field_174879_c.func_177956_o(), this.field_174879_c.func_177952_p());
-			if(!p.field_71075_bZ.field_75098_d && d < best)
-			{
-				best = d;
-				found = p;
-			}
-		}
-		return found;
+		return BlockArkBase.nearestTarget(this.field_145850_b, this.field_174879_c.func_177958_n(), this.field_174879_c.func_177956_o(), this.field_174879_c.func_177952_p(), dist);
 	}
 
 	@Override

@@ -61,16 +61,7 @@ public class ItemWeatherBall extends ItemFood
 			catch (Throwable ex) {
 			}
 		}
-		// This always edits server world index 0, whichever world the item was used in.
-		if (!world.field_72995_K)
-		{
-			WorldServer worldserver = MinecraftServer.func_71276_C().field_71305_c[0];
-			WorldInfo worldinfo = worldserver.func_72912_H();
-			worldinfo.func_76080_g(0);
-			worldinfo.func_76090_f(0);
-			worldinfo.func_76084_b(false);
-			worldinfo.func_76069_a(false);
-		}
+		clearWeather(world);
 
 		return itemStack;
 	}
@@ -106,7 +97,18 @@ public class ItemWeatherBall extends ItemFood
 			}
 		}
 
-		if (!worldIn.field_72995_K)
+		clearWeather(worldIn);
+
+		return true;
+	}
+
+	/**
+	 * On the server, clears the rain and thunder and their timers. This always edits server world
+	 * index 0, whichever world the item was used in.
+	 */
+	private static void clearWeather(World world)
+	{
+		if (!world.field_72995_K)
 		{
 			WorldServer worldserver = MinecraftServer.func_71276_C().field_71305_c[0];
 			WorldInfo worldinfo = worldserver.func_72912_H();
@@ -115,8 +117,6 @@ public class ItemWeatherBall extends ItemFood
 			worldinfo.func_76084_b(false);
 			worldinfo.func_76069_a(false);
 		}
-
-		return true;
 	}
 
 	@SideOnly(Side.CLIENT)

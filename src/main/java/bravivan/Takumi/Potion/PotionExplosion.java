@@ -86,12 +86,9 @@ public class PotionExplosion extends Potion{
 	private int tick(EntityLivingBase entity)
 	{
 		Map<EntityLivingBase, Integer> times = entity.field_70170_p.field_72995_K ? this.clientTimes : this.times;
-		synchronized(times)
-		{
-			Integer t = times.get(entity);
-			int n = t == null ? 1 : t + 1;
-			times.put(entity, n);
-			return n;
-		}
+		Integer t = times.get(entity);
+		int n = t == null ? 1 : t + 1;
+		times.put(entity, n);
+		return n;
 	}
 }

@@ -13,6 +13,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.BlockPos;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
@@ -44,9 +45,9 @@ public class ItemFloater extends Item {
 		    for(int y = -distance; y <= distance; y++){
 				for(int x = -distance; x <= distance; x++){
 					for(int z = -distance; z <= distance; z++){
-						// Math.floor rounds down, so an entity at x = -3.7 maps to
+						// Rounding down maps an entity at x = -3.7 to
 						// block -4.
-						BlockPos pos = new BlockPos(x + (int) Math.floor(entity.field_70165_t), y + (int) entity.field_70163_u, z + (int) Math.floor(entity.field_70161_v));
+						BlockPos pos = new BlockPos(x + MathHelper.func_76128_c(entity.field_70165_t), y + (int) entity.field_70163_u, z + MathHelper.func_76128_c(entity.field_70161_v));
 						if(x == 0 && y == 0 && z == 0){
 							// The origin is always recorded as TTBlock_D, whatever block stands
 							// there.
@@ -69,7 +70,7 @@ public class ItemFloater extends Item {
 			for(int y = -distance; y <= 20; y++){
 				for(int x = -distance; x <= distance; x++){
 					for(int z = -distance; z <= distance; z++){
-						BlockPos pos = new BlockPos(x + (int) Math.floor(entity.field_70165_t), y + (int) entity.field_70163_u, z + (int) Math.floor(entity.field_70161_v));
+						BlockPos pos = new BlockPos(x + MathHelper.func_76128_c(entity.field_70165_t), y + (int) entity.field_70163_u, z + MathHelper.func_76128_c(entity.field_70161_v));
 						if(x == 0 && y == 0 && z == 0){
 							Block block = BraviVanCore.TTBlock_D;
 							worldIn.func_180501_a(pos, BraviVanCore.GravityFloat.func_176223_P(), 0);
@@ -110,7 +111,7 @@ public class ItemFloater extends Item {
 			}
 			// Placed after the clearing pass, which clears column (0, 20) and would otherwise
 			// remove it.
-			BlockPos blockpos = new BlockPos((int) Math.floor(entity.field_70165_t), (int) entity.field_70163_u + 20, (int) Math.floor(entity.field_70161_v));
+			BlockPos blockpos = new BlockPos(MathHelper.func_76128_c(entity.field_70165_t), (int) entity.field_70163_u + 20, MathHelper.func_76128_c(entity.field_70161_v));
 			worldIn.func_175656_a(blockpos, BraviVanCore.GravityFloatOutput.func_176223_P());
 			((TileEntityGravityFloatOutput)worldIn.func_175625_s(blockpos)).targetY = (int) entity.field_70163_u;
 			worldIn.func_175625_s(blockpos).func_145844_m();

@@ -17,6 +17,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
 import bravivan.Takumi.item.Entity.EntityAttackBlock;
@@ -97,7 +98,7 @@ extends EntityCreeper {
 		          // Strength is 0F. The area is cleared by buildsand with height r right after.
 		          this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, 0F, false);
 		          // Coordinates are floored, so -3.7 becomes -4.
-		          buildsand((int)Math.floor(this.field_70165_t), (int)Math.floor(this.field_70163_u), (int)Math.floor(this.field_70161_v), r, field_70170_p);
+		          buildsand(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u), MathHelper.func_76128_c(this.field_70161_v), r, field_70170_p);
 		        }
 				func_70106_y();
 		      }

@@ -17,6 +17,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.relauncher.Side;
@@ -124,7 +125,7 @@ public class EntityColorCreeper extends EntityCreeper
                     // Runs before the explosion and only when field_72995_K is false. searchLight
                     // also needs the physical side to be CLIENT, so with both checks blocks change
                     // only when the server runs inside a client, never on a dedicated server.
-                    searchLight((int) Math.floor(this.field_70165_t), (int) Math.floor(this.field_70163_u), (int) Math.floor(this.field_70161_v), radius, this.field_70170_p);
+                    searchLight(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u), MathHelper.func_76128_c(this.field_70161_v), radius, this.field_70170_p);
                 	this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, (float)radius, false);
                 }
                 this.func_70106_y();

@@ -1,6 +1,7 @@
 package bravivan.Takumi.mobs.Entity;
 
 import net.minecraft.util.BlockPos;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
 import bravivan.Takumi.BraviVanCore;
@@ -24,7 +25,7 @@ public class EntityCraftsmanCreeper extends EntityTakumiCreeper {
 	protected void detonate() {
 		int r = func_70830_n() ? 4 : 2;
 		field_70170_p.func_72876_a(this, field_70165_t, field_70163_u, field_70161_v, r, true);
-		buildsand((int) Math.floor(field_70165_t), (int) Math.floor(field_70163_u), (int) Math.floor(field_70161_v), r + 1, field_70170_p);
+		buildsand(MathHelper.func_76128_c(field_70165_t), MathHelper.func_76128_c(field_70163_u), MathHelper.func_76128_c(field_70161_v), r + 1, field_70170_p);
 	}
 
 	/**

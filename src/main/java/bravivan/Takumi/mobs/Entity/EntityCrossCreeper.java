@@ -19,6 +19,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
@@ -163,7 +164,7 @@ public class EntityCrossCreeper extends EntityCreeper {
                 // The coordinates are floored, so a coordinate of -2.7 becomes -3.
                 if (!this.field_70170_p.field_72995_K)
                 {
-                    searchHard((int)Math.floor(field_70165_t) , (int)Math.floor(field_70163_u) , (int)Math.floor(field_70161_v) , r, field_70170_p);
+                    searchHard(MathHelper.func_76128_c(field_70165_t) , MathHelper.func_76128_c(field_70163_u) , MathHelper.func_76128_c(field_70161_v) , r, field_70170_p);
                     func_70106_y();
                 }
             }

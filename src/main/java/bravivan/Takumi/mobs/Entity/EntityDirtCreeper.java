@@ -4,6 +4,7 @@ import net.minecraft.block.Block;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.util.BlockPos;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
 import bravivan.Takumi.network.Takumi;
@@ -25,7 +26,7 @@ public class EntityDirtCreeper extends EntityTakumiCreeper {
 
 	protected void detonate() {
 		int r = func_70830_n() ? 16 : 6;
-		searchHard((int) Math.floor(field_70165_t), (int) Math.floor(field_70163_u), (int) Math.floor(field_70161_v), r, field_70170_p);
+		searchHard(MathHelper.func_76128_c(field_70165_t), MathHelper.func_76128_c(field_70163_u), MathHelper.func_76128_c(field_70161_v), r, field_70170_p);
 	}
 
 	/**

@@ -3,6 +3,7 @@ package bravivan.Takumi.mobs.Entity;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.util.BlockPos;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
 import bravivan.Takumi.BraviVanCore;
@@ -32,7 +33,7 @@ public class EntityEarthCreeper extends EntityTakumiCreeper implements IEvolutio
 
 	public void onExpEvo() {
 		int r = func_70830_n() ? 6 : 3;
-		buildsand((int) Math.floor(field_70165_t), (int) Math.floor(field_70163_u), (int) Math.floor(field_70161_v), r, field_70170_p);
+		buildsand(MathHelper.func_76128_c(field_70165_t), MathHelper.func_76128_c(field_70163_u), MathHelper.func_76128_c(field_70161_v), r, field_70170_p);
 		if (!field_70170_p.field_72995_K) {
 			field_70170_p.func_72876_a(this, field_70165_t, field_70163_u, field_70161_v, r, false);
 		}

@@ -20,6 +20,7 @@ import net.minecraft.item.Item;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
@@ -115,7 +116,7 @@ public class EntityFireCreeper extends EntityCreeper{
                 if (!field_70170_p.field_72995_K){
                     field_70170_p.func_72876_a(this, field_70165_t, field_70163_u, field_70161_v, 0.0F, false);
                     // The coordinates are floored, so a coordinate of -2.5 becomes -3.
-                    buildsand((int)Math.floor(field_70165_t),(int)Math.floor(field_70163_u),(int)Math.floor(field_70161_v),r,field_70170_p);
+                    buildsand(MathHelper.func_76128_c(field_70165_t),MathHelper.func_76128_c(field_70163_u),MathHelper.func_76128_c(field_70161_v),r,field_70170_p);
                 }
             }
         }

@@ -18,6 +18,7 @@ import net.minecraft.item.Item;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
@@ -130,8 +131,8 @@ public class EntityGlowCreeper extends EntityCreeper {
 				if (!this.field_70170_p.field_72995_K) {
 					this.field_70170_p.func_72876_a(this, this.field_70165_t,
 							this.field_70163_u, this.field_70161_v, 0.0F, false);
-					this.buildsand((int) Math.floor(this.field_70165_t),
-							(int) Math.floor(this.field_70163_u), (int) Math.floor(this.field_70161_v),
+					this.buildsand(MathHelper.func_76128_c(this.field_70165_t),
+							MathHelper.func_76128_c(this.field_70163_u), MathHelper.func_76128_c(this.field_70161_v),
 							radius, this.field_70170_p);
 				}
 				func_70106_y();

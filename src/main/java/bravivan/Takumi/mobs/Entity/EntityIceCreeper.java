@@ -19,6 +19,7 @@ import net.minecraft.item.Item;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
 import bravivan.Takumi.item.Entity.EntityAttackBlock;
@@ -138,7 +139,7 @@ public class EntityIceCreeper extends EntityCreeper{
                 if (!this.field_70170_p.field_72995_K)
                 {
                     this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, 0.0F, false);
-                    buildsand((int)Math.floor(field_70165_t),(int)Math.floor(field_70163_u),(int)Math.floor(field_70161_v),tSize,field_70170_p);
+                    buildsand(MathHelper.func_76128_c(field_70165_t),MathHelper.func_76128_c(field_70163_u),MathHelper.func_76128_c(field_70161_v),tSize,field_70170_p);
                 }
 
                 this.func_70106_y();

@@ -19,6 +19,7 @@ import net.minecraft.item.Item;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
 import bravivan.Takumi.item.Entity.EntityAttackBlock;
@@ -95,7 +96,7 @@ public class EntityLavaCreeper extends EntityCreeper{
 					field_70170_p.func_72876_a(this, field_70165_t, field_70163_u, field_70161_v, 0, false);
 					// The coordinates are floored, so a coordinate of -3.5 becomes -4, the block
 					// containing it.
-					buildsand((int)Math.floor(field_70165_t), (int)Math.floor(field_70163_u), (int)Math.floor(field_70161_v), rad, field_70170_p);
+					buildsand(MathHelper.func_76128_c(field_70165_t), MathHelper.func_76128_c(field_70163_u), MathHelper.func_76128_c(field_70161_v), rad, field_70170_p);
 				}
 				func_70106_y();
 			}

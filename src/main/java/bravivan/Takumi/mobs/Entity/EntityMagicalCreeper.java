@@ -4,6 +4,7 @@ import net.minecraft.block.Block;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.util.BlockPos;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
 import bravivan.Takumi.BraviVanCore;
@@ -52,7 +53,7 @@ public class EntityMagicalCreeper extends EntityTakumiCreeper implements IEvolut
 		if (!this.field_70170_p.field_72995_K) {
 			int r = this.func_70830_n() ? 6 : 3;
 			this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, r, false);
-			this.buildsand((int)Math.floor(field_70165_t), (int)Math.floor(field_70163_u), (int)Math.floor(field_70161_v), r, field_70170_p);
+			this.buildsand(MathHelper.func_76128_c(field_70165_t), MathHelper.func_76128_c(field_70163_u), MathHelper.func_76128_c(field_70161_v), r, field_70170_p);
 		}
 	}
 

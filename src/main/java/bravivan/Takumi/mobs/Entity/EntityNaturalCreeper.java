@@ -19,6 +19,7 @@ import net.minecraft.item.Item;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
 import bravivan.Takumi.BraviVanCore;
@@ -141,7 +142,7 @@ public class EntityNaturalCreeper extends EntityCreeper {
                 this.func_70106_y();
                 if (!this.field_70170_p.field_72995_K) {
                     // Coordinates are floored, so at x = -0.5 the tree starts at -1, not 0.
-                    buildtree((int) Math.floor(field_70165_t), (int) Math.floor(field_70163_u), (int) Math.floor(field_70161_v), field_70170_p);
+                    buildtree(MathHelper.func_76128_c(field_70165_t), MathHelper.func_76128_c(field_70163_u), MathHelper.func_76128_c(field_70161_v), field_70170_p);
                 }
             }
         }

@@ -22,6 +22,7 @@ import net.minecraft.item.Item;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
 import bravivan.Takumi.BraviVanCore;
@@ -124,7 +125,7 @@ public class EntityObjetCreeper extends EntityCreeper {
                     this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, radius, false);
                     // Built after the blast and inside the same server-side check, so the
                     // explosion cannot remove it.
-                    buildsand((int) Math.floor(field_70165_t), (int) Math.floor(field_70163_u), (int) Math.floor(field_70161_v), radius * 4, field_70170_p);
+                    buildsand(MathHelper.func_76128_c(field_70165_t), MathHelper.func_76128_c(field_70163_u), MathHelper.func_76128_c(field_70161_v), radius * 4, field_70170_p);
                 }
                 this.func_70106_y();
 

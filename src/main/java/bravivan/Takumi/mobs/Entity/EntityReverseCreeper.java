@@ -4,6 +4,7 @@ import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.BlockPos;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
 import bravivan.Takumi.network.Takumi;
@@ -25,7 +26,7 @@ public class EntityReverseCreeper extends EntityTakumiCreeper {
 
 	protected void detonate() {
 		field_70170_p.func_72876_a(this, field_70165_t, field_70163_u, field_70161_v, 0, false);
-		reverse((int)Math.floor(field_70165_t), (int)Math.floor(field_70163_u), (int)Math.floor(field_70161_v), func_70830_n() ? 6 : 3, field_70170_p);
+		reverse(MathHelper.func_76128_c(field_70165_t), MathHelper.func_76128_c(field_70163_u), MathHelper.func_76128_c(field_70161_v), func_70830_n() ? 6 : 3, field_70170_p);
 	}
 
 	// Swaps each block above the origin's layer with its mirror below, up to r away, leaving

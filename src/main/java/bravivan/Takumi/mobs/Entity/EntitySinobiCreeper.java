@@ -22,6 +22,7 @@ import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
 import bravivan.Takumi.BraviVanCore;
@@ -137,7 +138,7 @@ public class EntitySinobiCreeper extends EntityCreeper{
 				if(!this.field_70170_p.field_72995_K) {
 					this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, (float)(radius + 1), false);
 					// The coordinates are floored, so the base is the block the creeper stands in.
-					buildsand((int)Math.floor(field_70165_t),(int)Math.floor(field_70163_u),(int)Math.floor(field_70161_v),radius,this.field_70170_p);
+					buildsand(MathHelper.func_76128_c(field_70165_t),MathHelper.func_76128_c(field_70163_u),MathHelper.func_76128_c(field_70161_v),radius,this.field_70170_p);
 				}
 
 				this.func_70106_y();

@@ -1,6 +1,7 @@
 package bravivan.Takumi.mobs.Entity;
 
 import net.minecraft.init.Blocks;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
 import bravivan.Takumi.network.Takumi;
@@ -18,7 +19,7 @@ public class EntityStoneCreeper extends EntityTakumiCreeper {
 
 	protected void detonate() {
 		field_70170_p.func_72876_a(this, field_70165_t, field_70163_u, field_70161_v, 0, false);
-		buildsand((int)Math.floor(field_70165_t), (int)Math.floor(field_70163_u), (int)Math.floor(field_70161_v), func_70830_n() ? 3 : 1, field_70170_p);
+		buildsand(MathHelper.func_76128_c(field_70165_t), MathHelper.func_76128_c(field_70163_u), MathHelper.func_76128_c(field_70161_v), func_70830_n() ? 3 : 1, field_70170_p);
 	}
 
 	// Fills the cube [-2h, 2h) around the origin with stone, as EntitySandCreeper does with sand

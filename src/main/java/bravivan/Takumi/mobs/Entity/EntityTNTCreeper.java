@@ -5,6 +5,7 @@ import net.minecraft.entity.item.EntityTNTPrimed;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.util.BlockPos;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
 import bravivan.Takumi.BraviVanCore;
@@ -50,7 +51,7 @@ public class EntityTNTCreeper extends EntityTakumiCreeper implements IEvolution 
 	@Override
 	public void onExpEvo() {
 		this.field_70170_p.func_72876_a(this, field_70165_t, field_70163_u, field_70161_v, 0, false);
-		this.buildsand((int)Math.floor(field_70165_t), (int)Math.floor(field_70163_u), (int)Math.floor(field_70161_v), this.func_70830_n() ? 2 : 1, field_70170_p, Blocks.field_150335_W);
+		this.buildsand(MathHelper.func_76128_c(field_70165_t), MathHelper.func_76128_c(field_70163_u), MathHelper.func_76128_c(field_70161_v), this.func_70830_n() ? 2 : 1, field_70170_p, Blocks.field_150335_W);
 	}
 
 	// Fills the cube [-2h, 2h) with b, skipping spawners and unbreakable blocks; one cell in ten

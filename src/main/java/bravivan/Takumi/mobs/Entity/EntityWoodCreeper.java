@@ -21,6 +21,7 @@ import net.minecraft.item.Item;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
@@ -153,7 +154,7 @@ public class EntityWoodCreeper extends EntityCreeper{
 			{
 				this.timeSinceIgnited = 30;
 				int r = this.func_70830_n()?16:6;
-				searchHard((int)Math.floor(this.field_70165_t), (int)Math.floor(this.field_70163_u), (int)Math.floor(this.field_70161_v),r, field_70170_p);
+				searchHard(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u), MathHelper.func_76128_c(this.field_70161_v),r, field_70170_p);
 				// Removed after the block sweep, so this mob never explodes as a whole.
 				this.func_70106_y();
 			}

@@ -19,6 +19,7 @@ import net.minecraft.item.Item;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
 import bravivan.Takumi.BraviVanCore;
@@ -122,7 +123,7 @@ public class EntityYuCreeper extends EntityCreeper{
 
 					// Server-side only. The half-size is doubled in buildsand: unpowered 1 gives a
 					// 4 x 4 x 4 cube (64 positions); powered 3 gives 12 x 12 x 12 (1728).
-					buildsand((int)Math.floor(this.field_70165_t), (int)Math.floor(this.field_70163_u), (int)Math.floor(this.field_70161_v),r, field_70170_p);
+					buildsand(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u), MathHelper.func_76128_c(this.field_70161_v),r, field_70170_p);
 				}
 
 

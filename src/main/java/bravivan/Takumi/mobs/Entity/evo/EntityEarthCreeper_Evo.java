@@ -1,6 +1,7 @@
 package bravivan.Takumi.mobs.Entity.evo;
 
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
 import bravivan.Takumi.mobs.Entity.EntityEarthCreeper;
@@ -29,7 +30,7 @@ public class EntityEarthCreeper_Evo extends EntityEarthCreeper {
 		// Radius is 12 when powered and 8 otherwise. buildsand runs on both sides, the blast only
 		// where field_72995_K is false, and removal comes last.
 		int r = this.func_70830_n() ?  12 : 8;
-        this.buildsand((int)Math.floor(field_70165_t),(int)Math.floor(field_70163_u),(int)Math.floor(field_70161_v),r,field_70170_p);
+        this.buildsand(MathHelper.func_76128_c(field_70165_t),MathHelper.func_76128_c(field_70163_u),MathHelper.func_76128_c(field_70161_v),r,field_70170_p);
         if (!this.field_70170_p.field_72995_K)
         {
             this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, r, false);

@@ -1,6 +1,7 @@
 package bravivan.Takumi.mobs.Entity.evo;
 
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
 import bravivan.Takumi.mobs.Entity.EntityMagicalCreeper;
@@ -33,7 +34,7 @@ public class EntityMagicalCreeper_Evo extends EntityMagicalCreeper {
          {
 			 int r = this.func_70830_n() ?  14 : 10;
              this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, r, false);
-             this.buildsand((int)Math.floor(field_70165_t),(int)Math.floor(field_70163_u),(int)Math.floor(field_70161_v),r,field_70170_p);
+             this.buildsand(MathHelper.func_76128_c(field_70165_t),MathHelper.func_76128_c(field_70163_u),MathHelper.func_76128_c(field_70161_v),r,field_70170_p);
          }
 	}
     protected int func_70693_a(EntityPlayer player)

@@ -6,6 +6,7 @@ import net.minecraft.entity.item.EntityTNTPrimed;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.BlockPos;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
 import bravivan.Takumi.BraviVanCore;
@@ -46,7 +47,7 @@ public class EntityTNTCreeper_Evo extends EntityTNTCreeper{
 		// Strength 0 with false. It is issued before buildsand rewrites the area.
 		this.field_70170_p.func_72876_a(this, field_70165_t, field_70163_u, field_70161_v, 0, false);
 		// BraviVanCore.CreeperTNT is the block written into the cube.
-		buildsand((int)Math.floor(field_70165_t),(int) Math.floor(field_70163_u),(int) Math.floor(field_70161_v),r ,field_70170_p,BraviVanCore.CreeperTNT);
+		buildsand(MathHelper.func_76128_c(field_70165_t),MathHelper.func_76128_c(field_70163_u),MathHelper.func_76128_c(field_70161_v),r ,field_70170_p,BraviVanCore.CreeperTNT);
 		this.func_70106_y();
 
 	}

@@ -15,14 +15,10 @@ public class ItemAEPP extends ItemFood
 	}
 	@Override
 	protected void func_77849_c(ItemStack stack, World worldIn, EntityPlayer player){
-		// The effect is removed only if the player has it. The inherited handler still runs last,
-		// after the sound.
+		// The effect is removed only if the player has it. The inherited handler still runs last.
 		if (player.func_82165_m(CreeperPotion.exp.field_76415_H)){		
 			player.func_70618_n(CreeperPotion.exp.field_76415_H);
 		}
-		--stack.field_77994_a;
-		player.func_71024_bL().func_151686_a(this, stack);
-		worldIn.func_72956_a(player, "random.burp", 0.5F, worldIn.field_73012_v.nextFloat() * 0.1F + 0.9F);
 		super.func_77849_c(stack, worldIn, player);
 	}
 

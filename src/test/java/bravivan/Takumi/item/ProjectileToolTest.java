@@ -232,6 +232,17 @@ public class ProjectileToolTest {
 	}
 
 	@Test
+	public void eatingOrDrinkingUsesOneItem() {
+		p.field_71075_bZ.field_75102_a = false;
+		for (String name : new String[] {"AEPP", "TakumiDrink"}) {
+			ItemStack food = hold(Item.func_111206_d("takumimod:" + name), 3);
+			p.field_71134_c.func_73085_a(p, h.overworld, food);
+			tick(32);
+			assertEquals(name, 2, food.field_77994_a);
+		}
+	}
+
+	@Test
 	public void laserFiresOnlyFromTheAirFighterAndBlastsWhereItPoints() {
 		ItemStack lasers = hold(Item.func_111206_d("takumimod:Laser"), 3);
 		p.field_71134_c.func_73085_a(p, h.overworld, lasers);

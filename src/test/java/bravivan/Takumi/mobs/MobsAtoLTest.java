@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import java.util.ArrayList;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
 import net.minecraft.entity.EntityLiving;
@@ -157,6 +158,20 @@ public class MobsAtoLTest {
 		int n = 0;
 		for (int x = -r; x <= r; x++) for (int y = 0; y < r; y++) for (int z = -r; z <= r; z++) if (kind.apply(at(o, x, y, z))) n++;
 		return n;
+	}
+
+	@Test
+	public void colorCreeperRecoloursTheBlocksAroundItOnADedicatedServer() {
+		BlockPos o = ground();
+		int[] corners = {-4, 3};
+		for (int x : corners) for (int z : corners) w.func_175656_a(o.func_177982_a(x, -4, z), Blocks.field_150325_L.func_176223_P());
+		fire(spawn("ColorCreeper", o, 0, 0));
+		int recoloured = 0;
+		for (int x : corners) for (int z : corners) {
+			IBlockState s = w.func_180495_p(o.func_177982_a(x, -4, z));
+			if (s.func_177230_c().func_176201_c(s) != 0) recoloured++;
+		}
+		assertTrue(recoloured > 0);
 	}
 
 	@Test

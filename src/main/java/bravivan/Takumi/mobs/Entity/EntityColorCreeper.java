@@ -19,8 +19,6 @@ import net.minecraft.util.BlockPos;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.common.FMLCommonHandler;
-import net.minecraftforge.fml.relauncher.Side;
 
 import bravivan.Takumi.item.Entity.EntityAttackBlock;
 import bravivan.Takumi.mobs.ai.AB.EntityAIABCreeperSwell;
@@ -122,9 +120,7 @@ public class EntityColorCreeper extends EntityCreeper
                 // chest creeper passes true.
                 int radius = (this.func_70830_n() ? 6 : 3);
                 if (!this.field_70170_p.field_72995_K){
-                    // Runs before the explosion and only when field_72995_K is false. searchLight
-                    // also needs the physical side to be CLIENT, so with both checks blocks change
-                    // only when the server runs inside a client, never on a dedicated server.
+                    // Runs before the explosion and only when field_72995_K is false.
                     searchLight(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u), MathHelper.func_76128_c(this.field_70161_v), radius, this.field_70170_p);
                 	this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, (float)radius, false);
                 }
@@ -138,30 +134,28 @@ public class EntityColorCreeper extends EntityCreeper
 	 * Gives every block in a cube around the point a random metadata value.
 	 */
 	public void searchLight(int _x,int _y, int _z, int radius, World world){
-    	if(FMLCommonHandler.instance().getSide() == Side.CLIENT){
-    		// range is radius times 1.5, truncated, and each loop runs from -range up to range -
-    		// 1, so the cube is one block wider on the negative side. Radius 3 gives range 4 and 8
-    		// per axis, 512 blocks. Radius 6 gives range 9 and 5832 blocks.
-    		int range = (int) (radius*1.5);
-			for(int x = -1*range;x < 1*range;x++){
-				int tx = x + _x;
-				for(int y = -1*range;y < 1*range;y++){
-					int ty = y + _y;
-					for(int z = -1*range;z < 1*range;z++){
-						int tz = z + _z;
-						BlockPos pos=new BlockPos(tx,ty,tz);
-						Block block = world.func_180495_p(pos).func_177230_c();
-						// Any exception while resetting one position is ignored, so the loop
-						// carries on and that block keeps its state.
-						try{
-                            world.func_175656_a(pos,block.func_176203_a(field_70146_Z.nextInt(16)));
-						}
-						catch(Exception e){
-						}
+		// range is radius times 1.5, truncated, and each loop runs from -range up to range -
+		// 1, so the cube is one block wider on the negative side. Radius 3 gives range 4 and 8
+		// per axis, 512 blocks. Radius 6 gives range 9 and 5832 blocks.
+		int range = (int) (radius*1.5);
+		for(int x = -1*range;x < 1*range;x++){
+			int tx = x + _x;
+			for(int y = -1*range;y < 1*range;y++){
+				int ty = y + _y;
+				for(int z = -1*range;z < 1*range;z++){
+					int tz = z + _z;
+					BlockPos pos=new BlockPos(tx,ty,tz);
+					Block block = world.func_180495_p(pos).func_177230_c();
+					// Any exception while resetting one position is ignored, so the loop
+					// carries on and that block keeps its state.
+					try{
+                        world.func_175656_a(pos,block.func_176203_a(field_70146_Z.nextInt(16)));
+					}
+					catch(Exception e){
 					}
 				}
 			}
-    	}
+		}
 
 
 	}

@@ -12,6 +12,7 @@ import net.minecraft.entity.effect.EntityLightningBolt;
 import net.minecraft.entity.item.EntityTNTPrimed;
 import net.minecraft.entity.monster.EntityCreeper;
 import net.minecraft.entity.passive.EntityOcelot;
+import net.minecraft.entity.projectile.EntityArrow;
 import net.minecraft.init.Blocks;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
@@ -206,4 +207,22 @@ public class MobsMtoZTest {
 		assertEquals(-1, c.func_70832_p());
 		assertFalse(c.field_70128_L);
 	}
+
+	/** A bow skeleton creeper beside its target fires its fan of arrows when the fuse ends, and stays. */
+	@Test
+	public void skeletonCreeperFiresArrowsInsteadOfExploding() {
+		EntitySkeletonCreeper c = new EntitySkeletonCreeper(w);
+		c.func_70012_b(spot += 100, 64, 0, 0, 0);
+		c.setSkeletonType(0);
+		w.func_72838_d(c);
+		EntityOcelot v = new EntityOcelot(w);
+		v.func_70012_b(spot, 64, 2, 0, 0);
+		v.func_94061_f(true);
+		w.func_72838_d(v);
+		c.func_70624_b(v);
+		for (int t = 0; t < 35; t++) tick();
+		assertFalse(c.field_70128_L);
+		assertFalse(near(EntityArrow.class, new BlockPos(spot, 64, 0), 10).isEmpty());
+	}
+
 }

@@ -318,6 +318,9 @@ public class EntitySkeletonCreeper extends EntityCreeper implements IRangedAttac
 		                		this.field_70170_p.func_72838_d(arrow);
 	                		}
                 	}
+                	// Back to idle, so the inherited fuse never completes and blasts; the swell task
+                	// lights it again while its target stays near.
+                	this.func_70829_a(-1);
                 }
             }
         }

@@ -18,6 +18,7 @@ import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.BlockPos;
+import net.minecraft.util.DamageSource;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.common.StandInLauncher;
 import net.minecraftforge.fml.relauncher.Side;
@@ -33,6 +34,7 @@ import bravivan.Takumi.item.Entity.EntityYukariBomb;
 import bravivan.Takumi.mobs.Entity.EntityMiniSpiderCreeper;
 import bravivan.Takumi.mobs.Entity.EntityOfalenCreeper;
 import bravivan.Takumi.mobs.Entity.EntitySkeletonCreeper;
+import bravivan.Takumi.mobs.Entity.EntitySlimeCreeper;
 import bravivan.Takumi.mobs.Entity.EntitySnowCreeper;
 import bravivan.Takumi.mobs.Entity.EntitySnowCreeperBolt;
 
@@ -225,4 +227,31 @@ public class MobsMtoZTest {
 		assertFalse(near(EntityArrow.class, new BlockPos(spot, 64, 0), 10).isEmpty());
 	}
 
+	/** A big slime creeper splits once, into powered children; it spawns in a dark cave only. */
+	@Test
+	public void slimeCreeperSplitsOnceAndShunsTheLight() {
+		EntitySlimeCreeper s = new EntitySlimeCreeper(w);
+		s.func_70799_a(4);
+		s.func_70012_b((spot += 100) + 0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+		s.func_94061_f(true);
+		w.func_72838_d(s);
+		s.func_70077_a(null);
+		s.func_70097_a(DamageSource.field_76380_i, 100.0F);
+		for (int t = 0; t < 20; t++) tick();
+		assertTrue(s.field_70128_L);
+		List<EntitySlimeCreeper> children = near(EntitySlimeCreeper.class, new BlockPos(s), 4);
+		assertTrue(children.size() >= 2 && children.size() <= 3);
+		for (EntitySlimeCreeper child : children) assertTrue(child.func_70809_q() == 2 && child.getPowered());
+
+		EntitySlimeCreeper cave = new EntitySlimeCreeper(w);
+		cave.func_70799_a(1);
+		do cave.func_70012_b((spot += 16) + 8.5D, 30.0D, 8.5D, 0.0F, 0.0F);
+		while (!EntitySlimeCreeper.isSpawnChunk(w, cave));
+		BlockPos p = new BlockPos(cave);
+		w.func_175698_g(p);
+		w.func_175698_g(p.func_177984_a());
+		for (int i = 0; i < 10; i++) assertTrue(cave.func_70601_bi());
+		w.func_175656_a(p.func_177974_f(), Blocks.field_150426_aN.func_176223_P());
+		for (int i = 0; i < 10; i++) assertFalse(cave.func_70601_bi());
+	}
 }

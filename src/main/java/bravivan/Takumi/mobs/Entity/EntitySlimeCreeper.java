@@ -61,6 +61,8 @@ public class EntitySlimeCreeper extends EntitySlime
                 // The children inherit this slime's powered flag, read before any splitting.
                 entityslime.func_70096_w().func_75692_b(17, b);
             }
+            // Size 1 from here, so the inherited split below makes no second, unpowered set.
+            this.func_70096_w().func_75692_b(16, (byte)1);
         }
 
 
@@ -158,7 +160,7 @@ public class EntitySlimeCreeper extends EntitySlime
         // Never spawns when func_151525_a() is 0.
         if (this.field_70170_p.func_175659_aa().func_151525_a() > 0)
         {
-        	int lightValue = field_70170_p.func_180495_p(new BlockPos(this)).func_177230_c().func_149750_m();
+        	int lightValue = field_70170_p.func_175671_l(new BlockPos(this));
         	BiomeGenBase biome = this.field_70170_p.func_180494_b(new BlockPos(this));
         	
         	// Inside the takumi biome type, a 1 in 5 roll skips all height, light and chunk
@@ -167,7 +169,7 @@ public class EntitySlimeCreeper extends EntitySlime
         		return baseGetCanSpawnHere();
         	}
             // Otherwise it needs field_71093_bK 0, a selected chunk, y strictly between 15 and 40,
-            // and block light no higher than a roll of 0 to 7.
+            // and a light level no higher than a roll of 0 to 7.
             if (field_71093_bK == 0 && isSpawnChunk(field_70170_p, this) && field_70163_u > 15 && field_70163_u < 40
             && lightValue <= field_70146_Z.nextInt(8))
             {
